@@ -1,0 +1,89 @@
+package com.app.wlanpass.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.app.wlanpass.R
+import com.app.wlanpass.cleanui.FinishSplashActivity
+import com.app.wlanpass.databinding.ActivityFindDevicesBinding
+import com.app.wlanpass.utils.ADNHelper
+import com.app.wlanpass.utils.LogUtils
+import com.app.wlanpass.utils.YD_INSIDE_AD_LIMIT
+import com.lib.wifimanager.Device
+import com.lib.wifimanager.OnWifiDeviceScanListener
+import com.lib.wifimanager.WifiDeviceManager
+import com.zenronix.commonlib.BaseActivity
+import com.zenronix.commonlib.BaseViewModel
+import com.zenronix.commonlib.rotateAnimation
+
+/**
+ * 功能描述：搜索连接硬件的设备
+ */
+class FindDevicesActivity :
+    BaseActivity<ActivityFindDevicesBinding, BaseViewModel>(R.layout.activity_find_devices), OnWifiDeviceScanListener{
+
+    var wifiDeviceManager: WifiDeviceManager? = null
+    var name:String = ""
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setupTitleBar(getDataBinding().titleBar, "连上设备")
+        name = intent?.getStringExtra("wifi_name_key") ?: ""
+        if(YD_INSIDE_AD_LIMIT) ADNHelper.showBigImage(getDataBinding().adContainer)
+
+        //设置搜索监听器
+        wifiDeviceManager = WifiDeviceManager(this).also {
+            it.setOnWifiDeviceScanListener(this)
+            it.scanDevices()
+        }
+
+        getDataBinding().roundIv.rotateAnimation()
+
+        getDataBinding().mainTv.text = getString(R.string.scan_device_result,name, 0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        wifiDeviceManager?.destroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        LogUtils.d("result $requestCode")
+        when (requestCode) {
+            1111 -> {
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (YD_INSIDE_AD_LIMIT) {
+            FinishSplashActivity.startForResult(this, 1111)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDeviceScanFinished(devices: MutableList<Device>?) {
+        val size = devices?.size ?: 0
+        getDataBinding().mainTv.text = getString(R.string.scan_device_result,name, size)
+        if(devices == null || size == 0) return
+        DevicesActivity.start(this, ArrayList<Device>().apply { addAll(devices) }, name)
+        finish()
+    }
+
+    override fun onDeviceScanning(device: Device?, devices: MutableList<Device>?) {
+        val size = devices?.size ?: 0
+        getDataBinding().mainTv.text = getString(R.string.scan_device_result, name,size)
+    }
+
+    companion object {
+        fun start(context: Context, wifiName: String?) {
+            Intent(context, FindDevicesActivity::class.java).run {
+                putExtra("wifi_name_key", wifiName)
+                context.startActivity(this)
+            }
+        }
+    }
+}
