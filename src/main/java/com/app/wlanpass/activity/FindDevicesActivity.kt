@@ -26,9 +26,9 @@ class FindDevicesActivity :
     var name:String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar(getDataBinding().titleBar, "连上设备")
+        setupTitleBar(dataBinding.titleBar, "连上设备")
         name = intent?.getStringExtra("wifi_name_key") ?: ""
-        if(YD_INSIDE_AD_LIMIT) ADNHelper.showBigImage(getDataBinding().adContainer)
+        if(YD_INSIDE_AD_LIMIT) ADNHelper.showBigImage(dataBinding.adContainer)
 
         //设置搜索监听器
         wifiDeviceManager = WifiDeviceManager(this).also {
@@ -36,9 +36,9 @@ class FindDevicesActivity :
             it.scanDevices()
         }
 
-        getDataBinding().roundIv.rotateAnimation()
+        dataBinding.roundIv.rotateAnimation()
 
-        getDataBinding().mainTv.text = getString(R.string.scan_device_result,name, 0)
+        dataBinding.mainTv.text = getString(R.string.scan_device_result,name, 0)
     }
 
     override fun onDestroy() {
@@ -67,7 +67,7 @@ class FindDevicesActivity :
 
     override fun onDeviceScanFinished(devices: MutableList<Device>?) {
         val size = devices?.size ?: 0
-        getDataBinding().mainTv.text = getString(R.string.scan_device_result,name, size)
+        dataBinding.mainTv.text = getString(R.string.scan_device_result,name, size)
         if(devices == null || size == 0) return
         DevicesActivity.start(this, ArrayList<Device>().apply { addAll(devices) }, name)
         finish()
@@ -75,7 +75,7 @@ class FindDevicesActivity :
 
     override fun onDeviceScanning(device: Device?, devices: MutableList<Device>?) {
         val size = devices?.size ?: 0
-        getDataBinding().mainTv.text = getString(R.string.scan_device_result, name,size)
+        dataBinding.mainTv.text = getString(R.string.scan_device_result, name,size)
     }
 
     companion object {

@@ -28,18 +28,18 @@ class PopHomeActivity :
         ActivityUtils.onActivityCreate(intent)
         val isDisagree = intent.extras!!.getBoolean("isDisAgree",false)
         if (isDisagree){
-            getDataBinding().popHomeIcon.visibility = View.GONE
-            getDataBinding().popHomeTitle.text = "发现免费WiFi"
-            getDataBinding().popHomeDes.text = "发现你的手机可以连上免费WiFi"
-            getDataBinding().getReward.text = "立即连接"
+            dataBinding.popHomeIcon.visibility = View.GONE
+            dataBinding.popHomeTitle.text = "发现免费WiFi"
+            dataBinding.popHomeDes.text = "发现你的手机可以连上免费WiFi"
+            dataBinding.getReward.text = "立即连接"
         }
         Libs.obtain(this).loadNativeBigImgAdvert(
-            getDataBinding().adContainer,
+            dataBinding.adContainer,
             POS_GDT_BIG_IMG,
             true,
         )
-        getDataBinding().exitClose.setOnClickListener { finish() }
-        getDataBinding().getReward.setOnClickListener {
+        dataBinding.exitClose.setOnClickListener { finish() }
+        dataBinding.getReward.setOnClickListener {
             if (isDisagree){
                 startActivity(Intent(this, SplashActivity::class.java).also {
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED

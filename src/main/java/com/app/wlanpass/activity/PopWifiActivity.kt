@@ -29,7 +29,7 @@ class PopWifiActivity : BaseActivity<ActivityPopWifiBinding, BaseViewModel>(R.la
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.onActivityCreate(intent)
         Libs.obtain(this).loadNativeBigImgAdvert(
-            getDataBinding().adContainer,
+            dataBinding.adContainer,
             POS_GDT_BIG_IMG,
             true,
             {adView ->
@@ -37,13 +37,13 @@ class PopWifiActivity : BaseActivity<ActivityPopWifiBinding, BaseViewModel>(R.la
                 val padding = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
                 ).toInt()
-                getDataBinding().adContainer.setPadding(padding, padding, padding, padding)
+                dataBinding.adContainer.setPadding(padding, padding, padding, padding)
             }
         )
         val name = WifiHelper.getConnectWifiName(this)
-        getDataBinding().wifiName.text = name
-        getDataBinding().exitClose.setOnClickListener { finish() }
-        getDataBinding().speedBt.setOnClickListener {
+        dataBinding.wifiName.text = name
+        dataBinding.exitClose.setOnClickListener { finish() }
+        dataBinding.speedBt.setOnClickListener {
             startDPLink(name)
         }
     }

@@ -69,7 +69,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
 
     public fun loadCoinInfo() {
         var aid = Settings.System.getString(contentResolver, Settings.System.ANDROID_ID)
-        val oaid = WifiApp.getInstance().getOAID()
+        val oaid = WifiApp.instance.OAID
         //加密
         val curTimeStamp = System.currentTimeMillis()
         val sign = HttpUtils.getSign(curTimeStamp.toString())
@@ -98,7 +98,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
         type: String = "watch_video"
     ) {
         var aid = Settings.System.getString(contentResolver, Settings.System.ANDROID_ID)
-        val oaid = WifiApp.getInstance().getOAID()
+        val oaid = WifiApp.instance.OAID
         lifecycleScope.launch(Dispatchers.Main) {
             try {
 
@@ -321,7 +321,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
             setGravity(Gravity.CENTER)
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtil.getScreenHeight()
+                DisplayUtil.screenHeight
             )
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -371,7 +371,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
             setGravity(Gravity.CENTER)
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtil.getScreenHeight()
+                DisplayUtil.screenHeight
             )
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -419,7 +419,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
             setGravity(Gravity.CENTER)
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtil.getScreenHeight()
+                DisplayUtil.screenHeight
             )
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -450,7 +450,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
             setGravity(Gravity.CENTER)
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtil.getScreenHeight()
+                DisplayUtil.screenHeight
             )
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -480,7 +480,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
             // this activity is destroyed.
             MainScope().launch {
                 val imei = DeviceUtil.getImei(this@RewardBaseActivity)
-                val oaid = WifiApp.getInstance().getOAID()
+                val oaid = WifiApp.instance.OAID
                 val aid = DeviceUtil.getAid(this@RewardBaseActivity)
                 LogUtils.d("imei=$imei ;oaid=$oaid ;aid=$aid")
                 try {

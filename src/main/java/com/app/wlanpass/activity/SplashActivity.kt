@@ -44,7 +44,7 @@ class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL
             initAtAfterAgree(application)
         }) { _, _ ->
             //同步限制状态
-            Libs.obtain(this).doSyncLimitsWithParam(WifiApp.getInstance().oaid, DeviceUtil.getImei(this))
+            Libs.obtain(this).doSyncLimitsWithParam(WifiApp.instance.OAID, DeviceUtil.getImei(this))
             StkjPlus.onEvent(this, "qidong", null)
             SPHelper.putFirstTime()
             ADNHelper.preloadInspireVideo(this, getString(R.string.pos_id_power_reward_video))
@@ -103,10 +103,10 @@ class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL
      */
     private fun activeReport() {
         val imei = DeviceUtil.getImei(this)
-        val oaid = WifiApp.getInstance().oaid
+        val oaid = WifiApp.instance.OAID
         val aid = DeviceUtil.getAid(this)
         LogUtils.d("imei=$imei ;oaid=$oaid ;aid=$aid")
-        try {
+        MainScope().launch { try {
             if (!SPHelper.getEventStatus("first_active")) {
                 CleanHttpUtils.getApiService()
                         .reportTouTiao(imei, oaid, aid, "active", PRODUCT_ID)
@@ -126,6 +126,6 @@ class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL
             GDTAction.logAction("START_APP")
         } catch (e: Exception) {
             e.printStackTrace()
-        }
+        } }
     }
 }

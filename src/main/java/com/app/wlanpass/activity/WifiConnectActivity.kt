@@ -207,12 +207,12 @@ class WifiConnectActivity :
         }
         isJumping = true
         processStatusIcon(dataBinding.wifiAssignDoor, 0)
-        dataBinding.wifiStatus.text = getString(R.string.wifi_status_connected)
+        dataBinding.wifiStatus.text = getString(R.string.wifi_wifi_connect_fail)
         dataBinding.wifiName.text = name
         lifecycleScope.launch {
             delay(1000L)
             finish()
-            WifiConnectResultActivity.start(this@WifiConnectActivity, wifi, connectFailed = false)
+            WifiConnectResultActivity.start(this@WifiConnectActivity, wifi, connectFailed = true)
         }
         Toast.makeText(applicationContext, R.string.wifi_wifi_connect_fail, Toast.LENGTH_LONG)
             .show()

@@ -42,7 +42,7 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
     var wifi: IWifi? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar(getDataBinding<ActivityWifiDetailBinding>().activityWifiDetailTitleBar, getString(R.string.wifi_detail))
+        setupTitleBar(dataBinding.activityWifiDetailTitleBar, getString(R.string.wifi_detail))
 
         // Runs before any listener can call removeWifi; onDestroy also reads this lateinit, so it
         // must be set here.
@@ -52,8 +52,8 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
         // layout defaults.
         wifi = intent?.extras?.get(WIFI_KEY) as IWifi?
         wifi?.let { currentWifi ->
-            getDataBinding<ActivityWifiDetailBinding>().wifi = currentWifi
-            getDataBinding<ActivityWifiDetailBinding>().connectBt.setOnClickListener {
+            dataBinding.wifi = currentWifi
+            dataBinding.connectBt.setOnClickListener {
                 // A saved network connects without a password, a known password is passed along,
                 // and otherwise the user is asked to type one.
                 if (currentWifi.isSaved()) {
@@ -69,9 +69,9 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
                 }
             }
 
-            getDataBinding<ActivityWifiDetailBinding>().connectBt.visibility = if (currentWifi.isConnected()) View.GONE else View.VISIBLE
-            getDataBinding<ActivityWifiDetailBinding>().forgetPswBt.visibility = if (currentWifi.isSaved()) View.VISIBLE else View.GONE
-            getDataBinding<ActivityWifiDetailBinding>().forgetPswBt.setOnClickListener {
+            dataBinding.connectBt.visibility = if (currentWifi.isConnected()) View.GONE else View.VISIBLE
+            dataBinding.forgetPswBt.visibility = if (currentWifi.isSaved()) View.VISIBLE else View.GONE
+            dataBinding.forgetPswBt.setOnClickListener {
                 val isRemoved = wifiManager.removeWifi(currentWifi)
                 LogUtils.d("isRemoved: $isRemoved")
                 // On success the result screen opens and this one closes; on failure the activity
@@ -86,14 +86,14 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
 
             // Cancelling a share needs the stored password, so the button appears only when one
             // exists.
-            getDataBinding<ActivityWifiDetailBinding>().cancelSharePsw.visibility = if (!TextUtils.isEmpty(currentWifi.psw())) View.VISIBLE else View.GONE
-            getDataBinding<ActivityWifiDetailBinding>().cancelSharePsw.setOnClickListener {
+            dataBinding.cancelSharePsw.visibility = if (!TextUtils.isEmpty(currentWifi.psw())) View.VISIBLE else View.GONE
+            dataBinding.cancelSharePsw.setOnClickListener {
                 showCancelSharePswDialog(this, currentWifi)
             }
         }
 
         if (YD_INSIDE_AD_LIMIT) {
-            ADNHelper.showLImgRText(getDataBinding<ActivityWifiDetailBinding>().adContainer)
+            ADNHelper.showLImgRText(dataBinding.adContainer)
         }
     }
 
@@ -108,27 +108,27 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
     }
 
     fun showForgetPswDialog() {
-        val dialog = BaseDialog(this, R.layout.dialog_simple_type)
-        dialog.getDialogBinding<DialogSimpleTypeBinding>().dialogCancel.setOnClickListener {
+        val dialog = BaseDialog<DialogSimpleTypeBinding>(this, R.layout.dialog_simple_type)
+        dialog.dialogBinding.dialogCancel.setOnClickListener {
             dialog.dismiss()
         }
-        dialog.getDialogBinding<DialogSimpleTypeBinding>().dialogOk.setOnClickListener {
+        dialog.dialogBinding.dialogOk.setOnClickListener {
             dialog.dismiss()
         }
         if (YD_INSIDE_AD_LIMIT) {
-            ADNHelper.showLImgRText(getDataBinding<ActivityWifiDetailBinding>().adContainer)
+            ADNHelper.showLImgRText(dataBinding.adContainer)
         }
         dialog.show()
     }
 
     fun showCancelSharePswDialog(context: Context, wifi: IWifi) {
-        val dialog = BaseDialog(context, R.layout.dialog_wifi_password)
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiName.text = wifi.name()
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiDialogCancel.setOnClickListener {
+        val dialog = BaseDialog<DialogWifiPasswordBinding>(context, R.layout.dialog_wifi_password)
+        dialog.dialogBinding.wifiName.text = wifi.name()
+        dialog.dialogBinding.wifiDialogCancel.setOnClickListener {
             dialog.dismiss()
         }
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiDialogOk.setOnClickListener {
-            val password = dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiPassword.text.toString()
+        dialog.dialogBinding.wifiDialogOk.setOnClickListener {
+            val password = dialog.dialogBinding.wifiPassword.text.toString()
             // Passwords under 8 characters are rejected here, before any request; the same toast
             // is reused when the server rejects the password.
             if (TextUtils.isEmpty(password) || password.length < 8) {
@@ -137,12 +137,12 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
             }
             // Switches the dialog to its in-progress state; the result text and the close button
             // stay hidden until a response arrives.
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().pswLayout.visibility = View.GONE
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().tipsLayout.visibility = View.VISIBLE
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().shareSucceedDes.text = "取消热点分享中~"
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().dialogShareSucceedMetrial.visibility = View.GONE
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().shareSucceedThx.visibility = View.GONE
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().shareClose.visibility = View.GONE
+            dialog.dialogBinding.pswLayout.visibility = View.GONE
+            dialog.dialogBinding.tipsLayout.visibility = View.VISIBLE
+            dialog.dialogBinding.shareSucceedDes.text = "取消热点分享中~"
+            dialog.dialogBinding.dialogShareSucceedMetrial.visibility = View.GONE
+            dialog.dialogBinding.shareSucceedThx.visibility = View.GONE
+            dialog.dialogBinding.shareClose.visibility = View.GONE
             lifecycleScope.launch {
                 // A null SSID is sent as "unknown".
                 val ssid: String = wifi.SSID() ?: "unknown"
@@ -166,19 +166,19 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
                     // Code 0 counts as success. The activity's cancel button is also hidden so the
                     // same share cannot be cancelled twice.
                     if (responseCode == 0) {
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().dialogShareSucceedMetrial.visibility = View.VISIBLE
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().shareSucceedDes.text = "取消分享成功"
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().shareSucceedThx.visibility = View.VISIBLE
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().shareSucceedThx.text = " 记得下次再来分享哦！"
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().shareClose.visibility = View.VISIBLE
-                        getDataBinding<ActivityWifiDetailBinding>().cancelSharePsw.visibility = View.GONE
+                        dialog.dialogBinding.dialogShareSucceedMetrial.visibility = View.VISIBLE
+                        dialog.dialogBinding.shareSucceedDes.text = "取消分享成功"
+                        dialog.dialogBinding.shareSucceedThx.visibility = View.VISIBLE
+                        dialog.dialogBinding.shareSucceedThx.text = " 记得下次再来分享哦！"
+                        dialog.dialogBinding.shareClose.visibility = View.VISIBLE
+                        dataBinding.cancelSharePsw.visibility = View.GONE
                     } else {
                         // Any other code restores the input state with an empty field so the
                         // password can be retyped.
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().pswLayout.visibility = View.VISIBLE
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().tipsLayout.visibility = View.GONE
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiPassword.setText("")
-                        dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiPassword.requestFocus()
+                        dialog.dialogBinding.pswLayout.visibility = View.VISIBLE
+                        dialog.dialogBinding.tipsLayout.visibility = View.GONE
+                        dialog.dialogBinding.wifiPassword.setText("")
+                        dialog.dialogBinding.wifiPassword.requestFocus()
                         Toast.makeText(context.applicationContext, R.string.wifi_wifi_psw_empty, Toast.LENGTH_LONG).show()
                     }
                 } catch (e: Exception) {
@@ -189,12 +189,12 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
         // Lives in this dialog's closure, so each dialog starts with the password masked.
         var isVisible = false
 
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().passwordEye.setOnClickListener {
-            val editText = dialog.getDialogBinding<DialogWifiPasswordBinding>().wifiPassword
+        dialog.dialogBinding.passwordEye.setOnClickListener {
+            val editText = dialog.dialogBinding.wifiPassword
 
             isVisible = !isVisible
 
-            dialog.getDialogBinding<DialogWifiPasswordBinding>().passwordEye.setImageResource(
+            dialog.dialogBinding.passwordEye.setImageResource(
                 if (isVisible) R.drawable.eye_open else R.drawable.eye_closed
             )
 
@@ -209,17 +209,17 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
         }
 
 
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().shareClose.setOnClickListener {
+        dialog.dialogBinding.shareClose.setOnClickListener {
             dialog.dismiss()
         }
         // Cancelling a share has no agreement step, so that row is hidden.
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().shareProtocalLay.visibility = View.GONE
+        dialog.dialogBinding.shareProtocalLay.visibility = View.GONE
         if (YD_INSIDE_AD_LIMIT) {
-            ADNHelper.showLImgRText(dialog.getDialogBinding<DialogWifiPasswordBinding>().adContainer)
+            ADNHelper.showLImgRText(dialog.dialogBinding.adContainer)
         }
         // Initial state: input shown, tips hidden, until OK passes validation.
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().pswLayout.visibility = View.VISIBLE
-        dialog.getDialogBinding<DialogWifiPasswordBinding>().tipsLayout.visibility = View.GONE
+        dialog.dialogBinding.pswLayout.visibility = View.VISIBLE
+        dialog.dialogBinding.tipsLayout.visibility = View.GONE
         dialog.show()
     }
 }

@@ -231,7 +231,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int,
                 // MainActivity.
                 if (context is MainActivity) {
                     StkjPlus.onEvent(context,"dbdjlq",null)
-                   (context as RewardBaseActivity).showVideo()
+                   (context as RewardBaseActivity<*, *>).showVideo()
                 }
             }
         } else {

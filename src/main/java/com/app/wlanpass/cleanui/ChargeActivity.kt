@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class ChargeActivity : BaseActivity<ActivityChargeBinding, BaseViewModel>(R.layout.activity_charge){
     var killAble = ObservableBoolean(true)
-    val list: List<AppInfo> by lazy { createChargeList() }
+    val list: MutableList<AppInfo> by lazy { createChargeList() }
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.killAble = killAble

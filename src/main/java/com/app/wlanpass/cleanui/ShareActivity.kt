@@ -36,7 +36,7 @@ class ShareActivity : RewardBaseActivity<ActivityShareBinding, BaseViewModel>(R.
             YWXLoginManager.share(this, R.mipmap.ic_launcher)
             // The reward is reported as soon as the share is launched. Nothing here waits for a
             // share result.
-            reportCoin(null, from = "share")
+            reportCoin(null, type = "share")
         }
     }
 

@@ -109,7 +109,7 @@ class TrashDetailActivity :
         val list = ArrayList<MultiItemEntity>()
         for (outMapKey in scanResult.keys) {
             val fileInfos = scanResult[outMapKey]
-            val mapItem = TrashHeaderItem(name = outMapKey)
+            val mapItem = TrashHeaderItem(title = outMapKey)
             if (fileInfos == null) continue
             // fileList gathers every file, so this must run only once per screen.
             fileList.addAll(fileInfos)
@@ -139,7 +139,7 @@ class TrashDetailActivity :
             }
             for (innerKey in innerMap.keys) {
                 val innerFileInfos = innerMap[innerKey]
-                val innerMapItem = TrashOneLevelItem(name = innerKey)
+                val innerMapItem = TrashOneLevelItem(title = innerKey)
                 var innerMapItemSize = 0L
                 innerFileInfos?.forEach {
                     innerMapItem.path = it.path

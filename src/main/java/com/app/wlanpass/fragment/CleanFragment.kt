@@ -112,10 +112,10 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
                         dataBinding.cleanFragmentCleanBall.visibility = View.VISIBLE
                         dataBinding.cleanFragmentCleanBall.rotateAnimation()
                     }
-                    getString(R.string.stop_scan) -> {
+                    getString(R.string.stop_scan_text) -> {
                         stopScan()
                     }
-                    getString(R.string.clean_now) -> {
+                    getString(R.string.clean_at_once_text) -> {
                         cleanGarbage()
                     }
                 }

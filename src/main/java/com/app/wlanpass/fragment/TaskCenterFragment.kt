@@ -142,7 +142,7 @@ class TaskCenterFragment :
         updateMoneyLayout()
 
         // Show the compact balance bar once the page is scrolled past 80dp
-        dataBinding.taskScrollview.setOnScrollListener { scrollX, scrollY, oldScrollX, oldScrollY ->
+        dataBinding.taskScrollview.onScrollListener = { scrollX, scrollY, oldScrollX, oldScrollY ->
             dataBinding.taskMoneyCoinLay.visibility =
                 if (scrollY > TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -251,7 +251,7 @@ class TaskCenterFragment :
                 val androidId = Settings.System.getString(
                     requireActivity().contentResolver, Settings.Secure.ANDROID_ID
                 )
-                val oaid = WifiApp.instance.getOAID()
+                val oaid = WifiApp.instance.OAID
                 val response = HttpUtils.getApiService().getTask(
                     getString(R.string.PRODUCT_ID), androidId, oaid
                 )
@@ -276,7 +276,7 @@ class TaskCenterFragment :
                 val androidId = Settings.System.getString(
                     requireActivity().contentResolver, Settings.Secure.ANDROID_ID
                 )
-                val oaid = WifiApp.instance.getOAID()
+                val oaid = WifiApp.instance.OAID
                 val response = HttpUtils.getApiService().getSignInInfo(
                     getString(R.string.PRODUCT_ID), androidId, oaid
                 )

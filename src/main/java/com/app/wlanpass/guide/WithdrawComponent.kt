@@ -56,7 +56,7 @@ class WithdrawComponent(
                 onComponentClick()
             }
             it.run {
-                ADNHelper.showBigImage(findViewById<ViewGroup>(R.id.dialog_ad_container),twoClick = {
+                ADNHelper.showBigImage(findViewById<ViewGroup>(R.id.dialog_ad_container),click = {
                 })
             }
         }

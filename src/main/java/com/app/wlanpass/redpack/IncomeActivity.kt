@@ -46,7 +46,7 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding, BaseViewModel>(R.layo
             // Withdrawal needs both a known user and coin details. Otherwise the tap goes to the
             // login button's handler instead.
             if (mUserEntity != null && info != null && info.info != null) {
-                WithdrawActivity.start(this@IncomeActivity, coinInfo = info, userInfo = mUserEntity!!)
+                WithdrawActivity.start(this@IncomeActivity, coinInfo = info, userEntity = mUserEntity!!)
             } else {
                 dataBinding.incomeLogin.performClick()
             }
@@ -82,7 +82,7 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding, BaseViewModel>(R.layo
                         mUserEntity = userEntity
                         isLogin = true
                         //保存用户信息
-                        SPHelper.userJson = userJson
+                        SPHelper.putUserJson(userJson)
                         // Runs in lifecycleScope, so this work is cancelled when the activity is
                         // destroyed.
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -96,7 +96,7 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding, BaseViewModel>(R.layo
                                 // it throws, the catch also skips the success toast.
                                 mUserEntity?.openid?.let { openid ->
                                     val aid = Settings.System.getString(this@IncomeActivity.contentResolver, Settings.Secure.ANDROID_ID)
-                                    val oaid = WifiApp.instance.oaid
+                                    val oaid = WifiApp.instance.OAID
                                     val apiService = HttpUtils.getApiService()
                                     val mResponse =
                                         apiService.wxlogin(aid = aid, oaid,  openid = openid, getString(R.string.product))
@@ -128,7 +128,7 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding, BaseViewModel>(R.layo
     }
 
     fun setLoginState() {
-        val userJson = SPHelper.userJson
+        val userJson = SPHelper.getUserJson()
         // Gson returns null for null JSON input, which leads to the logged-out branch.
         mUserEntity = Gson().fromJson(userJson, UserEntity::class.java)
         if (mUserEntity != null) {

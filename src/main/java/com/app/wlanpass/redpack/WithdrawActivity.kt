@@ -126,7 +126,7 @@ class WithdrawActivity :
                 // destroyed.
                 lifecycleScope.launch {
                     try {
-                        val oaid = WifiApp.instance.getOAID()
+                        val oaid = WifiApp.instance.OAID
                         val response = HttpUtils.getApiService().withdraw(
                             android_id = Settings.System.getString(
                                 contentResolver, Settings.Secure.ANDROID_ID

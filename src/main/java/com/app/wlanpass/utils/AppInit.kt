@@ -65,7 +65,7 @@ private fun initAppSimple(application: Application) {
         // The OAID arrives through this callback, so the limit sync runs only once the ID is
         // available.
         override fun OnIdsAvalid(oaid: String) {
-            WifiApp.getInstance().OAID = oaid
+            WifiApp.instance.OAID = oaid
             Libs.obtain(application).doSyncLimitsWithParam(oaid)
         }
     })

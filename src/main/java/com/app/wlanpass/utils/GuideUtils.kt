@@ -368,9 +368,9 @@ object GuideUtils {
             if (isBigImage) {
                 // The bottom-aligned params, 40 dp above the bottom edge, are applied only once
                 // the ad has shown. Until then the container keeps the decor's default params.
-                ADNHelper.showBigImage(adContainer, onAdShow = { adContainer.layoutParams = lp })
+                ADNHelper.showBigImage(adContainer, success = { adContainer.layoutParams = lp })
             } else {
-                ADNHelper.showLImgRText(adContainer, onAdShow = { adContainer.layoutParams = lp })
+                ADNHelper.showLImgRText(adContainer, success = { adContainer.layoutParams = lp })
             }
         }
         return adContainer

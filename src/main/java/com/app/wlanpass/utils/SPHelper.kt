@@ -144,15 +144,11 @@ object SPHelper {
      * app list permission
      *
      */
-    fun getAppListPer() = mmkv.getBoolean("app_list_per", false)
-
-    /**
-     * 设置权限
-     *
-     */
-    fun setAppListPer(permission:Boolean) {
-        mmkv.putBoolean("app_list_per",permission).apply()
-    }
+    var appListPer: Boolean
+        get() = mmkv.getBoolean("app_list_per", false)
+        set(permission) {
+            mmkv.putBoolean("app_list_per",permission).apply()
+        }
 
     /**
      * 首次功能引导是否已完成

@@ -1,0 +1,76 @@
+package com.app.wlanpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wlanpass.R;
+import com.zenronix.commonlib.databinding.TitleBarLayoutBinding;
+
+/**
+ * Holds the views of activity_image_detail, shared by the short-video and WeChat clean screens.
+ */
+public abstract class ActivityImageDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Button imageDetailCleanBtn;
+
+  @NonNull
+  public final TextView imageDetailEmpty;
+
+  @NonNull
+  public final RecyclerView imageDetailRv;
+
+  @NonNull
+  public final TitleBarLayoutBinding imageDetailTitleBar;
+
+  protected ActivityImageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button imageDetailCleanBtn, TextView imageDetailEmpty, RecyclerView imageDetailRv, TitleBarLayoutBinding imageDetailTitleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageDetailCleanBtn = imageDetailCleanBtn;
+    this.imageDetailEmpty = imageDetailEmpty;
+    this.imageDetailRv = imageDetailRv;
+    this.imageDetailTitleBar = imageDetailTitleBar;
+  }
+
+  @NonNull
+  public static ActivityImageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityImageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityImageDetailBinding>inflateInternal(inflater, R.layout.activity_image_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityImageDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityImageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityImageDetailBinding>inflateInternal(inflater, R.layout.activity_image_detail, null, false, component);
+  }
+
+  public static ActivityImageDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityImageDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityImageDetailBinding)bind(component, view, R.layout.activity_image_detail);
+  }
+}

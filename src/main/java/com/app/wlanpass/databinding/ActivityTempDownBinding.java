@@ -1,0 +1,63 @@
+package com.app.wlanpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.wlanpass.R;
+
+public abstract class ActivityTempDownBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView activityTempScanBrush;
+
+  @NonNull
+  public final TextView activityTempScanTemp;
+
+  protected ActivityTempDownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView activityTempScanBrush, TextView activityTempScanTemp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityTempScanBrush = activityTempScanBrush;
+    this.activityTempScanTemp = activityTempScanTemp;
+  }
+
+  @NonNull
+  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTempDownBinding>inflateInternal(inflater, R.layout.activity_temp_down, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTempDownBinding>inflateInternal(inflater, R.layout.activity_temp_down, null, false, component);
+  }
+
+  public static ActivityTempDownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTempDownBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTempDownBinding)bind(component, view, R.layout.activity_temp_down);
+  }
+}

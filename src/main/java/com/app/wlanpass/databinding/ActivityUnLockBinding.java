@@ -1,0 +1,51 @@
+package com.app.wlanpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.wlanpass.R;
+
+public abstract class ActivityUnLockBinding extends ViewDataBinding {
+  protected ActivityUnLockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUnLockBinding>inflateInternal(inflater, R.layout.activity_un_lock, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUnLockBinding>inflateInternal(inflater, R.layout.activity_un_lock, null, false, component);
+  }
+
+  public static ActivityUnLockBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUnLockBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUnLockBinding)bind(component, view, R.layout.activity_un_lock);
+  }
+}

@@ -1,0 +1,66 @@
+package com.app.wlanpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.wlanpass.R;
+import com.zenronix.commonlib.databinding.TitleBarLayoutBinding;
+
+/**
+ * Holds the views of activity_wifi_speed_up; the pages are inflated into speedContainer.
+ */
+public abstract class ActivityWifiSpeedUpBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout speedContainer;
+
+  @NonNull
+  public final TitleBarLayoutBinding titleBar;
+
+  protected ActivityWifiSpeedUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout speedContainer, TitleBarLayoutBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.speedContainer = speedContainer;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWifiSpeedUpBinding>inflateInternal(inflater, R.layout.activity_wifi_speed_up, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWifiSpeedUpBinding>inflateInternal(inflater, R.layout.activity_wifi_speed_up, null, false, component);
+  }
+
+  public static ActivityWifiSpeedUpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWifiSpeedUpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWifiSpeedUpBinding)bind(component, view, R.layout.activity_wifi_speed_up);
+  }
+}

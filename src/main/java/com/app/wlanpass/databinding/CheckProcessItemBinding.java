@@ -1,0 +1,70 @@
+package com.app.wlanpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.wlanpass.R;
+
+/**
+ * One row of the security check: its title, result and state icon.
+ */
+public abstract class CheckProcessItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView itemIcon;
+
+  @NonNull
+  public final TextView itemResult;
+
+  @NonNull
+  public final TextView itemTitle;
+
+  protected CheckProcessItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView itemIcon, TextView itemResult, TextView itemTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemIcon = itemIcon;
+    this.itemResult = itemResult;
+    this.itemTitle = itemTitle;
+  }
+
+  @NonNull
+  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CheckProcessItemBinding>inflateInternal(inflater, R.layout.check_process_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CheckProcessItemBinding>inflateInternal(inflater, R.layout.check_process_item, null, false, component);
+  }
+
+  public static CheckProcessItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CheckProcessItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CheckProcessItemBinding)bind(component, view, R.layout.check_process_item);
+  }
+}

@@ -1,0 +1,73 @@
+package com.app.wlanpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.wlanpass.R;
+
+/**
+ * Holds the four text views of one task row.
+ */
+public abstract class TaskListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView taskItemButton;
+
+  @NonNull
+  public final TextView taskItemCoin;
+
+  @NonNull
+  public final TextView taskItemMaintitle;
+
+  @NonNull
+  public final TextView taskItemSubtitle;
+
+  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView taskItemButton, TextView taskItemCoin, TextView taskItemMaintitle,
+      TextView taskItemSubtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.taskItemButton = taskItemButton;
+    this.taskItemCoin = taskItemCoin;
+    this.taskItemMaintitle = taskItemMaintitle;
+    this.taskItemSubtitle = taskItemSubtitle;
+  }
+
+  @NonNull
+  public static TaskListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TaskListItemBinding>inflateInternal(inflater, R.layout.task_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TaskListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TaskListItemBinding>inflateInternal(inflater, R.layout.task_list_item, null, false, component);
+  }
+
+  public static TaskListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TaskListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TaskListItemBinding)bind(component, view, R.layout.task_list_item);
+  }
+}

@@ -1,0 +1,5 @@
+package com.app.wlanpass.viewmodel
+
+import com.zenronix.commonlib.BaseViewModel
+
+class MainViewModel : BaseViewModel()

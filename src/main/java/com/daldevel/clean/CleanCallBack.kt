@@ -1,0 +1,6 @@
+package com.daldevel.clean
+
+/** Result of CleanManager.clean, called on the main thread. */
+interface CleanCallBack {
+    fun onCleanFinish(cleanedSize: Long)
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Kuaishou monitoring SDK: the configuration its init takes.
+package com.kwai.monitor.log;
+
+import android.content.Context;
+
+public class TurboConfig {
+    final Context context;
+    final String appId;
+    final String appName;
+    final boolean debug;
+
+    private TurboConfig(TurboConfigBuilder builder) {
+        context = builder.context;
+        appId = builder.appId;
+        appName = builder.appName;
+        debug = builder.debug;
+    }
+
+    public static class TurboConfigBuilder {
+        private final Context context;
+        private String appId;
+        private String appName;
+        private boolean debug;
+
+        private TurboConfigBuilder(Context context) {
+            this.context = context;
+        }
+
+        public static TurboConfigBuilder create(Context context) {
+            return new TurboConfigBuilder(context);
+        }
+
+        public TurboConfigBuilder setAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public TurboConfigBuilder setAppName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public TurboConfigBuilder setEnableDebug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public TurboConfig build() {
+            return new TurboConfig(this);
+        }
+    }
+}
