@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
@@ -86,14 +87,14 @@ class CheckProtectActivity :
     private val wifiManager get() = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     private fun checkEncryption(): Pair<String, Boolean> {
-        val result = try {
-            wifiManager.scanResults.firstOrNull {
-                it.BSSID.equals(wifi?.mac(), true) || it.SSID == wifi?.SSID()
-            }
+        val results: List<ScanResult>? = try {
+            wifiManager.scanResults
         } catch (e: SecurityException) {
             null
         }
-        val caps = result?.capabilities ?: return "无法获取" to false
+        val caps = results?.firstOrNull {
+            it.BSSID.equals(wifi?.mac(), true) || it.SSID == wifi?.SSID()
+        }?.capabilities ?: return "无法获取" to false
         return when {
             caps.contains("SAE") || caps.contains("WPA3") -> "WPA3加密" to true
             caps.contains("WPA2") || caps.contains("RSN") -> "WPA2加密" to true

@@ -1,7 +1,6 @@
 package com.app.wlanpass.activity
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 
@@ -16,11 +15,6 @@ class DeeplinkActivity : Activity() {
         val splash = Intent(this, SplashActivity::class.java)
         intent?.data?.takeIf { it.isHierarchical }?.let { uri ->
             uri.queryParameterNames.forEach { splash.putExtra(it, uri.getQueryParameter(it)) }
-        }
-        // A target that is no activity of this app is dropped, so the splash opens the main page.
-        val target = splash.getStringExtra("target")
-        if (target != null && runCatching { packageManager.getActivityInfo(ComponentName(this, target), 0) }.isFailure) {
-            splash.removeExtra("target")
         }
         startActivity(splash)
         finish()

@@ -55,10 +55,11 @@ class WifiSpeedUpActivity :
     private fun showFinish(wifiName: String?) {
         dataBinding.speedContainer.removeAllViews()
         val page = FragmentWifiSpeedFinishBinding.inflate(layoutInflater, dataBinding.speedContainer, true)
-        page.finishDes.text = if (wifiName != null) {
-            "$wifiName 当前连接速率 ${WifiHelper.getWiFiInfo(this).linkSpeed}Mbps"
-        } else {
-            "移动网络已优化"
+        val linkSpeed = WifiHelper.getWiFiInfo(this).linkSpeed
+        page.finishDes.text = when {
+            wifiName == null -> "移动网络已优化"
+            linkSpeed > 0 -> "$wifiName 当前连接速率 ${linkSpeed}Mbps"
+            else -> "$wifiName 网络已优化"
         }
         if (YD_INSIDE_AD_LIMIT) {
             ADNHelper.showBigImage(page.adContainer)

@@ -25,7 +25,6 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.app_rv, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -232,14 +231,5 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         }
         executeBindingsOn(activityAppTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): unInstallable
-        flag 1 (0x2L): totalSize
-        flag 2 (0x4L): activityAppTitleBar
-        flag 3 (0x8L): useageSize
-        flag 4 (0x10L): leftSize
-        flag 5 (0x20L): null
-    flag mapping end*/
 }

@@ -19,33 +19,6 @@ public abstract class ActivityAppinfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAppinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAppinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAppinfoBinding>inflateInternal(inflater, R.layout.activity_appinfo, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityAppinfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAppinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAppinfoBinding>inflateInternal(inflater, R.layout.activity_appinfo, null, false, component);
-  }
-
-  public static ActivityAppinfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAppinfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAppinfoBinding)bind(component, view, R.layout.activity_appinfo);
+    return ViewDataBinding.<ActivityAppinfoBinding>inflateInternal(inflater, R.layout.activity_appinfo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

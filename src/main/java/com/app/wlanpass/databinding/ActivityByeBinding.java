@@ -17,36 +17,8 @@ public abstract class ActivityByeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityByeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityByeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityByeBinding>inflateInternal(inflater, R.layout.activity_bye, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityByeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityByeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityByeBinding>inflateInternal(inflater, R.layout.activity_bye, null, false, component);
-  }
-
-  public static ActivityByeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityByeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityByeBinding)bind(component, view, R.layout.activity_bye);
+  public static ActivityByeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityByeBinding>inflateInternal(inflater, R.layout.activity_bye, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

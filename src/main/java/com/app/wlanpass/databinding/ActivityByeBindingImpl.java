@@ -17,7 +17,6 @@ public class ActivityByeBindingImpl extends ActivityByeBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -69,9 +68,5 @@ public class ActivityByeBindingImpl extends ActivityByeBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -27,7 +27,6 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         sViewsWithIds.put(R.id.scan_layout, 4);
         sViewsWithIds.put(R.id.round_iv, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -153,11 +152,5 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         }
         executeBindingsOn(chargeTitle);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): killAble
-        flag 1 (0x2L): chargeTitle
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -46,36 +46,8 @@ public abstract class ActivityCheckProtectBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCheckProtectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCheckProtectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCheckProtectBinding>inflateInternal(inflater, R.layout.activity_check_protect, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCheckProtectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCheckProtectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCheckProtectBinding>inflateInternal(inflater, R.layout.activity_check_protect, null, false, component);
-  }
-
-  public static ActivityCheckProtectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCheckProtectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckProtectBinding)bind(component, view, R.layout.activity_check_protect);
+  public static ActivityCheckProtectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCheckProtectBinding>inflateInternal(inflater, R.layout.activity_check_protect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,7 +23,6 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         sViewsWithIds.put(R.id.check_items, 4);
         sViewsWithIds.put(R.id.ad_container, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -102,10 +101,5 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

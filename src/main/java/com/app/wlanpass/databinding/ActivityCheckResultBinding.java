@@ -39,36 +39,8 @@ public abstract class ActivityCheckResultBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCheckResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCheckResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCheckResultBinding>inflateInternal(inflater, R.layout.activity_check_result, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCheckResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCheckResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCheckResultBinding>inflateInternal(inflater, R.layout.activity_check_result, null, false, component);
-  }
-
-  public static ActivityCheckResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCheckResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckResultBinding)bind(component, view, R.layout.activity_check_result);
+  public static ActivityCheckResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCheckResultBinding>inflateInternal(inflater, R.layout.activity_check_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

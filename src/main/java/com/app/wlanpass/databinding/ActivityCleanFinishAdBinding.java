@@ -28,36 +28,8 @@ public abstract class ActivityCleanFinishAdBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCleanFinishAdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCleanFinishAdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCleanFinishAdBinding>inflateInternal(inflater, R.layout.activity_clean_finish_ad, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCleanFinishAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCleanFinishAdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCleanFinishAdBinding>inflateInternal(inflater, R.layout.activity_clean_finish_ad, null, false, component);
-  }
-
-  public static ActivityCleanFinishAdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCleanFinishAdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCleanFinishAdBinding)bind(component, view, R.layout.activity_clean_finish_ad);
+  public static ActivityCleanFinishAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCleanFinishAdBinding>inflateInternal(inflater, R.layout.activity_clean_finish_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -22,7 +22,6 @@ public class ActivityCleanFinishAdBindingImpl extends ActivityCleanFinishAdBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ad_container, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -99,10 +98,5 @@ public class ActivityCleanFinishAdBindingImpl extends ActivityCleanFinishAdBindi
         }
         executeBindingsOn(cleanuilibCleanFinishBack);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): cleanuilibCleanFinishBack
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -19,33 +19,6 @@ public abstract class ActivityFakeCleanFinishBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFakeCleanFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFakeCleanFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFakeCleanFinishBinding>inflateInternal(inflater, R.layout.activity_fake_clean_finish, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFakeCleanFinishBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFakeCleanFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFakeCleanFinishBinding>inflateInternal(inflater, R.layout.activity_fake_clean_finish, null, false, component);
-  }
-
-  public static ActivityFakeCleanFinishBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFakeCleanFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFakeCleanFinishBinding)bind(component, view, R.layout.activity_fake_clean_finish);
+    return ViewDataBinding.<ActivityFakeCleanFinishBinding>inflateInternal(inflater, R.layout.activity_fake_clean_finish, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

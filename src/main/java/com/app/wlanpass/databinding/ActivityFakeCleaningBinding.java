@@ -19,33 +19,6 @@ public abstract class ActivityFakeCleaningBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFakeCleaningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFakeCleaningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFakeCleaningBinding>inflateInternal(inflater, R.layout.activity_fake_cleaning, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFakeCleaningBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFakeCleaningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFakeCleaningBinding>inflateInternal(inflater, R.layout.activity_fake_cleaning, null, false, component);
-  }
-
-  public static ActivityFakeCleaningBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFakeCleaningBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFakeCleaningBinding)bind(component, view, R.layout.activity_fake_cleaning);
+    return ViewDataBinding.<ActivityFakeCleaningBinding>inflateInternal(inflater, R.layout.activity_fake_cleaning, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

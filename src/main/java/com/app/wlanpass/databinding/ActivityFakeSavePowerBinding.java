@@ -19,33 +19,6 @@ public abstract class ActivityFakeSavePowerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFakeSavePowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFakeSavePowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFakeSavePowerBinding>inflateInternal(inflater, R.layout.activity_fake_save_power, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFakeSavePowerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFakeSavePowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFakeSavePowerBinding>inflateInternal(inflater, R.layout.activity_fake_save_power, null, false, component);
-  }
-
-  public static ActivityFakeSavePowerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFakeSavePowerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFakeSavePowerBinding)bind(component, view, R.layout.activity_fake_save_power);
+    return ViewDataBinding.<ActivityFakeSavePowerBinding>inflateInternal(inflater, R.layout.activity_fake_save_power, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,7 +26,6 @@ public class ActivityFindDevicesBindingImpl extends ActivityFindDevicesBinding {
         sViewsWithIds.put(R.id.main_tv, 5);
         sViewsWithIds.put(R.id.ad_container, 6);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -107,10 +106,5 @@ public class ActivityFindDevicesBindingImpl extends ActivityFindDevicesBinding {
         }
         executeBindingsOn(titleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

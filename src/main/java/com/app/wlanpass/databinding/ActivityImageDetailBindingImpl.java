@@ -24,7 +24,6 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
         sViewsWithIds.put(R.id.image_detail_rv, 3);
         sViewsWithIds.put(R.id.image_detail_clean_btn, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -103,10 +102,5 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
         }
         executeBindingsOn(imageDetailTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): imageDetailTitleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

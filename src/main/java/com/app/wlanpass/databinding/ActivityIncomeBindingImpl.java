@@ -30,7 +30,6 @@ public class ActivityIncomeBindingImpl extends ActivityIncomeBinding {
         sViewsWithIds.put(R.id.income_withdraw, 9);
         sViewsWithIds.put(R.id.ad_container, 10);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -115,10 +114,5 @@ public class ActivityIncomeBindingImpl extends ActivityIncomeBinding {
         }
         executeBindingsOn(titleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

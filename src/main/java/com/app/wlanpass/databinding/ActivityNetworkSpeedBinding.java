@@ -45,36 +45,8 @@ public abstract class ActivityNetworkSpeedBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityNetworkSpeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityNetworkSpeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNetworkSpeedBinding>inflateInternal(inflater, R.layout.activity_network_speed, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityNetworkSpeedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityNetworkSpeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityNetworkSpeedBinding>inflateInternal(inflater, R.layout.activity_network_speed, null, false, component);
-  }
-
-  public static ActivityNetworkSpeedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityNetworkSpeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNetworkSpeedBinding)bind(component, view, R.layout.activity_network_speed);
+  public static ActivityNetworkSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNetworkSpeedBinding>inflateInternal(inflater, R.layout.activity_network_speed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -24,7 +24,6 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         sViewsWithIds.put(R.id.network_speed_start, 4);
         sViewsWithIds.put(R.id.ad_container, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -122,11 +121,5 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         executeBindingsOn(networkSpeedInstrument);
         executeBindingsOn(networkSpeedTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): networkSpeedInstrument
-        flag 1 (0x2L): networkSpeedTitleBar
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

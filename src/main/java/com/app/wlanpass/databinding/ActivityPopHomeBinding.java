@@ -46,36 +46,8 @@ public abstract class ActivityPopHomeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPopHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPopHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPopHomeBinding>inflateInternal(inflater, R.layout.activity_pop_home, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPopHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPopHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityPopHomeBinding>inflateInternal(inflater, R.layout.activity_pop_home, null, false, component);
-  }
-
-  public static ActivityPopHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPopHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPopHomeBinding)bind(component, view, R.layout.activity_pop_home);
+  public static ActivityPopHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPopHomeBinding>inflateInternal(inflater, R.layout.activity_pop_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,7 +23,6 @@ public class ActivityPopHomeBindingImpl extends ActivityPopHomeBinding {
         sViewsWithIds.put(R.id.ad_container, 5);
         sViewsWithIds.put(R.id.exit_close, 6);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -81,9 +80,5 @@ public class ActivityPopHomeBindingImpl extends ActivityPopHomeBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

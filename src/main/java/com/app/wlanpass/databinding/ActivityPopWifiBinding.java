@@ -37,36 +37,8 @@ public abstract class ActivityPopWifiBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPopWifiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPopWifiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPopWifiBinding>inflateInternal(inflater, R.layout.activity_pop_wifi, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPopWifiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPopWifiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityPopWifiBinding>inflateInternal(inflater, R.layout.activity_pop_wifi, null, false, component);
-  }
-
-  public static ActivityPopWifiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPopWifiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPopWifiBinding)bind(component, view, R.layout.activity_pop_wifi);
+  public static ActivityPopWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPopWifiBinding>inflateInternal(inflater, R.layout.activity_pop_wifi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

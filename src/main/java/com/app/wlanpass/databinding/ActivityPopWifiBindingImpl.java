@@ -21,7 +21,6 @@ public class ActivityPopWifiBindingImpl extends ActivityPopWifiBinding {
         sViewsWithIds.put(R.id.ad_container, 3);
         sViewsWithIds.put(R.id.exit_close, 4);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -77,9 +76,5 @@ public class ActivityPopWifiBindingImpl extends ActivityPopWifiBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

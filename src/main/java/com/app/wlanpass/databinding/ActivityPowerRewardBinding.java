@@ -45,36 +45,8 @@ public abstract class ActivityPowerRewardBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPowerRewardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPowerRewardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPowerRewardBinding>inflateInternal(inflater, R.layout.activity_power_reward, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPowerRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPowerRewardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityPowerRewardBinding>inflateInternal(inflater, R.layout.activity_power_reward, null, false, component);
-  }
-
-  public static ActivityPowerRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPowerRewardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPowerRewardBinding)bind(component, view, R.layout.activity_power_reward);
+  public static ActivityPowerRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPowerRewardBinding>inflateInternal(inflater, R.layout.activity_power_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

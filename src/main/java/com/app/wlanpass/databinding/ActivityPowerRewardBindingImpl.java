@@ -25,7 +25,6 @@ public class ActivityPowerRewardBindingImpl extends ActivityPowerRewardBinding {
         sViewsWithIds.put(R.id.power_reward_get, 4);
         sViewsWithIds.put(R.id.ad_container, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -105,10 +104,5 @@ public class ActivityPowerRewardBindingImpl extends ActivityPowerRewardBinding {
         }
         executeBindingsOn(powerRewardTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): powerRewardTitleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -61,36 +61,8 @@ public abstract class ActivityRiceBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityRiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityRiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRiceBinding>inflateInternal(inflater, R.layout.activity_rice, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityRiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityRiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityRiceBinding>inflateInternal(inflater, R.layout.activity_rice, null, false, component);
-  }
-
-  public static ActivityRiceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRiceBinding)bind(component, view, R.layout.activity_rice);
+  public static ActivityRiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityRiceBinding>inflateInternal(inflater, R.layout.activity_rice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -29,7 +29,6 @@ public class ActivityRiceBindingImpl extends ActivityRiceBinding {
         sViewsWithIds.put(R.id.rice_coin_layout_2_succ, 8);
         sViewsWithIds.put(R.id.rice_coin_layout_2_succ_close, 9);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -113,10 +112,5 @@ public class ActivityRiceBindingImpl extends ActivityRiceBinding {
         }
         executeBindingsOn(riceTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): riceTitleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

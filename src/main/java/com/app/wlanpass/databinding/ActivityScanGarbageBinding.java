@@ -67,36 +67,8 @@ public abstract class ActivityScanGarbageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityScanGarbageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityScanGarbageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityScanGarbageBinding>inflateInternal(inflater, R.layout.activity_scan_garbage, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityScanGarbageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityScanGarbageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityScanGarbageBinding>inflateInternal(inflater, R.layout.activity_scan_garbage, null, false, component);
-  }
-
-  public static ActivityScanGarbageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityScanGarbageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityScanGarbageBinding)bind(component, view, R.layout.activity_scan_garbage);
+  public static ActivityScanGarbageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityScanGarbageBinding>inflateInternal(inflater, R.layout.activity_scan_garbage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

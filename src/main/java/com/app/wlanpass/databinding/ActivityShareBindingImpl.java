@@ -23,7 +23,6 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         sViewsWithIds.put(R.id.dialog_withdraw_share_btn, 2);
         sViewsWithIds.put(R.id.share_ad_container, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -101,10 +100,5 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         }
         executeBindingsOn(shareTitle);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): shareTitle
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -26,36 +26,8 @@ public abstract class ActivityShareProtocalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShareProtocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityShareProtocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShareProtocalBinding>inflateInternal(inflater, R.layout.activity_share_protocal, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityShareProtocalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityShareProtocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityShareProtocalBinding>inflateInternal(inflater, R.layout.activity_share_protocal, null, false, component);
-  }
-
-  public static ActivityShareProtocalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityShareProtocalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShareProtocalBinding)bind(component, view, R.layout.activity_share_protocal);
+  public static ActivityShareProtocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityShareProtocalBinding>inflateInternal(inflater, R.layout.activity_share_protocal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -20,7 +20,6 @@ public class ActivityShareProtocalBindingImpl extends ActivityShareProtocalBindi
         sViewsWithIds = new android.util.SparseIntArray();
 
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -95,10 +94,5 @@ public class ActivityShareProtocalBindingImpl extends ActivityShareProtocalBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

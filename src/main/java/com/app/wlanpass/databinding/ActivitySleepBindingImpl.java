@@ -32,7 +32,6 @@ public class ActivitySleepBindingImpl extends ActivitySleepBinding {
         sViewsWithIds.put(R.id.sleep_coin_layout_2_fail_close, 12);
         sViewsWithIds.put(R.id.sleep_coin_layout_2_fail_ad_container, 13);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
@@ -123,10 +122,5 @@ public class ActivitySleepBindingImpl extends ActivitySleepBinding {
         }
         executeBindingsOn(sleepTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): sleepTitleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -19,33 +19,6 @@ public abstract class ActivityTaskWifiBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityTaskWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTaskWifiBinding>inflateInternal(inflater, R.layout.activity_task_wifi, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityTaskWifiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityTaskWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTaskWifiBinding>inflateInternal(inflater, R.layout.activity_task_wifi, null, false, component);
-  }
-
-  public static ActivityTaskWifiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityTaskWifiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTaskWifiBinding)bind(component, view, R.layout.activity_task_wifi);
+    return ViewDataBinding.<ActivityTaskWifiBinding>inflateInternal(inflater, R.layout.activity_task_wifi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

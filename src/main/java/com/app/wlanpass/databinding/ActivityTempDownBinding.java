@@ -28,36 +28,8 @@ public abstract class ActivityTempDownBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTempDownBinding>inflateInternal(inflater, R.layout.activity_temp_down, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityTempDownBinding>inflateInternal(inflater, R.layout.activity_temp_down, null, false, component);
-  }
-
-  public static ActivityTempDownBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityTempDownBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTempDownBinding)bind(component, view, R.layout.activity_temp_down);
+  public static ActivityTempDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTempDownBinding>inflateInternal(inflater, R.layout.activity_temp_down, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

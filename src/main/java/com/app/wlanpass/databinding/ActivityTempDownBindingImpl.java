@@ -19,7 +19,6 @@ public class ActivityTempDownBindingImpl extends ActivityTempDownBinding {
         sViewsWithIds.put(R.id.activity_temp_scan_temp, 1);
         sViewsWithIds.put(R.id.activity_temp_scan_brush, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -73,9 +72,5 @@ public class ActivityTempDownBindingImpl extends ActivityTempDownBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

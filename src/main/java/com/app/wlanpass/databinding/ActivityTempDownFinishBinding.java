@@ -40,36 +40,8 @@ public abstract class ActivityTempDownFinishBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityTempDownFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityTempDownFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTempDownFinishBinding>inflateInternal(inflater, R.layout.activity_temp_down_finish, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityTempDownFinishBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityTempDownFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityTempDownFinishBinding>inflateInternal(inflater, R.layout.activity_temp_down_finish, null, false, component);
-  }
-
-  public static ActivityTempDownFinishBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityTempDownFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTempDownFinishBinding)bind(component, view, R.layout.activity_temp_down_finish);
+  public static ActivityTempDownFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityTempDownFinishBinding>inflateInternal(inflater, R.layout.activity_temp_down_finish, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -24,7 +24,6 @@ public class ActivityTempDownFinishBindingImpl extends ActivityTempDownFinishBin
         sViewsWithIds.put(R.id.temp_down_finish_des, 3);
         sViewsWithIds.put(R.id.ad_container, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -103,10 +102,5 @@ public class ActivityTempDownFinishBindingImpl extends ActivityTempDownFinishBin
         }
         executeBindingsOn(tempDownFinishTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): tempDownFinishTitleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

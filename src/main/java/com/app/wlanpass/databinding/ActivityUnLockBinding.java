@@ -19,33 +19,6 @@ public abstract class ActivityUnLockBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUnLockBinding>inflateInternal(inflater, R.layout.activity_un_lock, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityUnLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUnLockBinding>inflateInternal(inflater, R.layout.activity_un_lock, null, false, component);
-  }
-
-  public static ActivityUnLockBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityUnLockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUnLockBinding)bind(component, view, R.layout.activity_un_lock);
+    return ViewDataBinding.<ActivityUnLockBinding>inflateInternal(inflater, R.layout.activity_un_lock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,7 +23,6 @@ public class ActivityWifiConnectBindingImpl extends ActivityWifiConnectBinding {
         sViewsWithIds.put(R.id.wifi_name, 4);
         sViewsWithIds.put(R.id.wifi_status, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -139,12 +138,5 @@ public class ActivityWifiConnectBindingImpl extends ActivityWifiConnectBinding {
         executeBindingsOn(wifiEstablishConnect);
         executeBindingsOn(wifiAssignDoor);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): activityWifiConnectTitleBar
-        flag 1 (0x2L): wifiEstablishConnect
-        flag 2 (0x4L): wifiAssignDoor
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -53,36 +53,8 @@ public abstract class ActivityWifiConnectResultBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWifiConnectResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWifiConnectResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWifiConnectResultBinding>inflateInternal(inflater, R.layout.activity_wifi_connect_result, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityWifiConnectResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWifiConnectResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityWifiConnectResultBinding>inflateInternal(inflater, R.layout.activity_wifi_connect_result, null, false, component);
-  }
-
-  public static ActivityWifiConnectResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityWifiConnectResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWifiConnectResultBinding)bind(component, view, R.layout.activity_wifi_connect_result);
+  public static ActivityWifiConnectResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityWifiConnectResultBinding>inflateInternal(inflater, R.layout.activity_wifi_connect_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

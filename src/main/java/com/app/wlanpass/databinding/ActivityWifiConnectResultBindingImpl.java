@@ -25,7 +25,6 @@ public class ActivityWifiConnectResultBindingImpl extends ActivityWifiConnectRes
         sViewsWithIds.put(R.id.result_bt, 6);
         sViewsWithIds.put(R.id.ad_container, 7);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -106,10 +105,5 @@ public class ActivityWifiConnectResultBindingImpl extends ActivityWifiConnectRes
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -32,7 +32,6 @@ public class ActivityWifiDetailBindingImpl extends ActivityWifiDetailBinding {
         sViewsWithIds.put(R.id.cancel_share_psw, 13);
         sViewsWithIds.put(R.id.ad_container, 14);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -188,11 +187,5 @@ public class ActivityWifiDetailBindingImpl extends ActivityWifiDetailBinding {
         }
         executeBindingsOn(activityWifiDetailTitleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): activityWifiDetailTitleBar
-        flag 1 (0x2L): wifi
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -31,36 +31,8 @@ public abstract class ActivityWifiSpeedUpBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWifiSpeedUpBinding>inflateInternal(inflater, R.layout.activity_wifi_speed_up, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityWifiSpeedUpBinding>inflateInternal(inflater, R.layout.activity_wifi_speed_up, null, false, component);
-  }
-
-  public static ActivityWifiSpeedUpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityWifiSpeedUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWifiSpeedUpBinding)bind(component, view, R.layout.activity_wifi_speed_up);
+  public static ActivityWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityWifiSpeedUpBinding>inflateInternal(inflater, R.layout.activity_wifi_speed_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

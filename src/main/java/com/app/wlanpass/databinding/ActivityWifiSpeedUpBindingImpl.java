@@ -20,7 +20,6 @@ public class ActivityWifiSpeedUpBindingImpl extends ActivityWifiSpeedUpBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.speed_container, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -96,10 +95,5 @@ public class ActivityWifiSpeedUpBindingImpl extends ActivityWifiSpeedUpBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -26,7 +26,6 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         sViewsWithIds.put(R.id.item_100_money, 5);
         sViewsWithIds.put(R.id.ad_container, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -107,10 +106,5 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         }
         executeBindingsOn(titleBar);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

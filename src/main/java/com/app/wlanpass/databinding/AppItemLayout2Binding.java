@@ -34,33 +34,6 @@ public abstract class AppItemLayout2Binding extends ViewDataBinding {
   @NonNull
   public static AppItemLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AppItemLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AppItemLayout2Binding>inflateInternal(inflater, R.layout.app_item_layout2, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AppItemLayout2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AppItemLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AppItemLayout2Binding>inflateInternal(inflater, R.layout.app_item_layout2, null, false, component);
-  }
-
-  public static AppItemLayout2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AppItemLayout2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (AppItemLayout2Binding)bind(component, view, R.layout.app_item_layout2);
+    return ViewDataBinding.<AppItemLayout2Binding>inflateInternal(inflater, R.layout.app_item_layout2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -34,33 +34,6 @@ public abstract class AppItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AppItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AppItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AppItemLayoutBinding>inflateInternal(inflater, R.layout.app_item_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AppItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AppItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AppItemLayoutBinding>inflateInternal(inflater, R.layout.app_item_layout, null, false, component);
-  }
-
-  public static AppItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AppItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppItemLayoutBinding)bind(component, view, R.layout.app_item_layout);
+    return ViewDataBinding.<AppItemLayoutBinding>inflateInternal(inflater, R.layout.app_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -15,7 +15,6 @@ public class AppItemLayoutBindingImpl extends AppItemLayoutBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -167,11 +166,5 @@ public class AppItemLayoutBindingImpl extends AppItemLayoutBinding  {
             this.mboundView4.setChecked(appInfoCheckedGet);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): appInfo.checked
-        flag 1 (0x2L): appInfo
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -35,36 +35,8 @@ public abstract class CheckProcessItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckProcessItemBinding>inflateInternal(inflater, R.layout.check_process_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<CheckProcessItemBinding>inflateInternal(inflater, R.layout.check_process_item, null, false, component);
-  }
-
-  public static CheckProcessItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CheckProcessItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CheckProcessItemBinding)bind(component, view, R.layout.check_process_item);
+  public static CheckProcessItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CheckProcessItemBinding>inflateInternal(inflater, R.layout.check_process_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -20,7 +20,6 @@ public class CheckProcessItemBindingImpl extends CheckProcessItemBinding {
         sViewsWithIds.put(R.id.item_result, 2);
         sViewsWithIds.put(R.id.item_icon, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -73,9 +72,5 @@ public class CheckProcessItemBindingImpl extends CheckProcessItemBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -28,36 +28,8 @@ public abstract class CleanuilibCleaningActivityBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static CleanuilibCleaningActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CleanuilibCleaningActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CleanuilibCleaningActivityBinding>inflateInternal(inflater, R.layout.cleanuilib_cleaning_activity, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static CleanuilibCleaningActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CleanuilibCleaningActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<CleanuilibCleaningActivityBinding>inflateInternal(inflater, R.layout.cleanuilib_cleaning_activity, null, false, component);
-  }
-
-  public static CleanuilibCleaningActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CleanuilibCleaningActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CleanuilibCleaningActivityBinding)bind(component, view, R.layout.cleanuilib_cleaning_activity);
+  public static CleanuilibCleaningActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CleanuilibCleaningActivityBinding>inflateInternal(inflater, R.layout.cleanuilib_cleaning_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

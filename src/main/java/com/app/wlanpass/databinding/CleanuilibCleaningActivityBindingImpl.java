@@ -19,7 +19,6 @@ public class CleanuilibCleaningActivityBindingImpl extends CleanuilibCleaningAct
         sViewsWithIds.put(R.id.cleanuilib_trash_view, 1);
         sViewsWithIds.put(R.id.ad_container, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -73,9 +72,5 @@ public class CleanuilibCleaningActivityBindingImpl extends CleanuilibCleaningAct
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -38,33 +38,6 @@ public abstract class DialogRefreshLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRefreshLayoutBinding>inflateInternal(inflater, R.layout.dialog_refresh_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRefreshLayoutBinding>inflateInternal(inflater, R.layout.dialog_refresh_layout, null, false, component);
-  }
-
-  public static DialogRefreshLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogRefreshLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRefreshLayoutBinding)bind(component, view, R.layout.dialog_refresh_layout);
+    return ViewDataBinding.<DialogRefreshLayoutBinding>inflateInternal(inflater, R.layout.dialog_refresh_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -20,7 +20,6 @@ public class DialogRefreshLayoutBindingImpl extends DialogRefreshLayoutBinding {
         sViewsWithIds.put(R.id.dialog_video_reward_btn, 2);
         sViewsWithIds.put(R.id.dialog_ad_container, 3);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -73,9 +72,5 @@ public class DialogRefreshLayoutBindingImpl extends DialogRefreshLayoutBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

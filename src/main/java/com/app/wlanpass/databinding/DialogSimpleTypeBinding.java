@@ -46,33 +46,6 @@ public abstract class DialogSimpleTypeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSimpleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogSimpleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSimpleTypeBinding>inflateInternal(inflater, R.layout.dialog_simple_type, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogSimpleTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogSimpleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogSimpleTypeBinding>inflateInternal(inflater, R.layout.dialog_simple_type, null, false, component);
-  }
-
-  public static DialogSimpleTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogSimpleTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSimpleTypeBinding)bind(component, view, R.layout.dialog_simple_type);
+    return ViewDataBinding.<DialogSimpleTypeBinding>inflateInternal(inflater, R.layout.dialog_simple_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

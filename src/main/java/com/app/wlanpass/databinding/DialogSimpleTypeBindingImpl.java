@@ -22,7 +22,6 @@ public class DialogSimpleTypeBindingImpl extends DialogSimpleTypeBinding {
         sViewsWithIds.put(R.id.dialog_ok, 4);
         sViewsWithIds.put(R.id.ad_container, 5);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -77,9 +76,5 @@ public class DialogSimpleTypeBindingImpl extends DialogSimpleTypeBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

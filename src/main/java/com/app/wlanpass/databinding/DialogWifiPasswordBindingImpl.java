@@ -33,7 +33,6 @@ public class DialogWifiPasswordBindingImpl extends DialogWifiPasswordBinding {
         sViewsWithIds.put(R.id.share_close, 15);
         sViewsWithIds.put(R.id.ad_container, 16);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -99,9 +98,5 @@ public class DialogWifiPasswordBindingImpl extends DialogWifiPasswordBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -29,7 +29,6 @@ public class FragmentCleanBindingImpl extends FragmentCleanBinding {
         sViewsWithIds.put(R.id.notification_clean, 11);
         sViewsWithIds.put(R.id.ad_container, 12);
     }
-    // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
@@ -91,9 +90,5 @@ public class FragmentCleanBindingImpl extends FragmentCleanBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

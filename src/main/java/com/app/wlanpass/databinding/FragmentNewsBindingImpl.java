@@ -18,7 +18,6 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.news_web_view, 1);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -69,9 +68,5 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

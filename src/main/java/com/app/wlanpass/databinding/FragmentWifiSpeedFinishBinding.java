@@ -31,36 +31,8 @@ public abstract class FragmentWifiSpeedFinishBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentWifiSpeedFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentWifiSpeedFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiSpeedFinishBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed_finish, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentWifiSpeedFinishBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentWifiSpeedFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiSpeedFinishBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed_finish, null, false, component);
-  }
-
-  public static FragmentWifiSpeedFinishBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWifiSpeedFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWifiSpeedFinishBinding)bind(component, view, R.layout.fragment_wifi_speed_finish);
+  public static FragmentWifiSpeedFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWifiSpeedFinishBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed_finish, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -19,7 +19,6 @@ public class FragmentWifiSpeedFinishBindingImpl extends FragmentWifiSpeedFinishB
         sViewsWithIds.put(R.id.finish_des, 1);
         sViewsWithIds.put(R.id.ad_container, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -71,9 +70,5 @@ public class FragmentWifiSpeedFinishBindingImpl extends FragmentWifiSpeedFinishB
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

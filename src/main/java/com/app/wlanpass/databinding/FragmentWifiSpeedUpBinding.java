@@ -39,36 +39,8 @@ public abstract class FragmentWifiSpeedUpBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiSpeedUpBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed_up, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiSpeedUpBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed_up, null, false, component);
-  }
-
-  public static FragmentWifiSpeedUpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWifiSpeedUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWifiSpeedUpBinding)bind(component, view, R.layout.fragment_wifi_speed_up);
+  public static FragmentWifiSpeedUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWifiSpeedUpBinding>inflateInternal(inflater, R.layout.fragment_wifi_speed_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,7 +21,6 @@ public class FragmentWifiSpeedUpBindingImpl extends FragmentWifiSpeedUpBinding {
         sViewsWithIds.put(R.id.wifi_name, 3);
         sViewsWithIds.put(R.id.speed_step, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -75,9 +74,5 @@ public class FragmentWifiSpeedUpBindingImpl extends FragmentWifiSpeedUpBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -15,7 +15,6 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -112,10 +111,5 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, deviceName);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): device
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

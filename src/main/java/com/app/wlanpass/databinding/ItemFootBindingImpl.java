@@ -18,7 +18,6 @@ public class ItemFootBindingImpl extends ItemFootBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -69,9 +68,5 @@ public class ItemFootBindingImpl extends ItemFootBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

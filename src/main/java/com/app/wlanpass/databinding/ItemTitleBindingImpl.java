@@ -18,7 +18,6 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -69,9 +68,5 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -20,7 +20,6 @@ public class ItemWifiBindingImpl extends ItemWifiBinding  {
         sViewsWithIds.put(R.id.wifi_connect, 3);
         sViewsWithIds.put(R.id.wifi_config, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -128,10 +127,5 @@ public class ItemWifiBindingImpl extends ItemWifiBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, signalWifiLevel);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): wifi
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

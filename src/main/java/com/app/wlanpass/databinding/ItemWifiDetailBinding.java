@@ -19,33 +19,6 @@ public abstract class ItemWifiDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemWifiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemWifiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWifiDetailBinding>inflateInternal(inflater, R.layout.item_wifi_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemWifiDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemWifiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemWifiDetailBinding>inflateInternal(inflater, R.layout.item_wifi_detail, null, false, component);
-  }
-
-  public static ItemWifiDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemWifiDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWifiDetailBinding)bind(component, view, R.layout.item_wifi_detail);
+    return ViewDataBinding.<ItemWifiDetailBinding>inflateInternal(inflater, R.layout.item_wifi_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

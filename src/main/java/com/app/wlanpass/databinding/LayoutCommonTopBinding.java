@@ -19,33 +19,6 @@ public abstract class LayoutCommonTopBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCommonTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutCommonTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCommonTopBinding>inflateInternal(inflater, R.layout.layout_common_top, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutCommonTopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutCommonTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCommonTopBinding>inflateInternal(inflater, R.layout.layout_common_top, null, false, component);
-  }
-
-  public static LayoutCommonTopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutCommonTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCommonTopBinding)bind(component, view, R.layout.layout_common_top);
+    return ViewDataBinding.<LayoutCommonTopBinding>inflateInternal(inflater, R.layout.layout_common_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

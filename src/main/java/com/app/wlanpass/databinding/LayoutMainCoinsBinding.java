@@ -41,33 +41,6 @@ public abstract class LayoutMainCoinsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainCoinsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutMainCoinsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMainCoinsBinding>inflateInternal(inflater, R.layout.layout_main_coins, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutMainCoinsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutMainCoinsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMainCoinsBinding>inflateInternal(inflater, R.layout.layout_main_coins, null, false, component);
-  }
-
-  public static LayoutMainCoinsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutMainCoinsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMainCoinsBinding)bind(component, view, R.layout.layout_main_coins);
+    return ViewDataBinding.<LayoutMainCoinsBinding>inflateInternal(inflater, R.layout.layout_main_coins, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,7 +21,6 @@ public class LayoutMainCoinsBindingImpl extends LayoutMainCoinsBinding {
         sViewsWithIds.put(R.id.coin_right_top, 3);
         sViewsWithIds.put(R.id.coin_right_bottom, 4);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -75,9 +74,5 @@ public class LayoutMainCoinsBindingImpl extends LayoutMainCoinsBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -22,33 +22,6 @@ public abstract class LayoutSigninSucceedBinding extends ViewDataBinding {
   @NonNull
   public static LayoutSigninSucceedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutSigninSucceedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSigninSucceedBinding>inflateInternal(inflater, R.layout.layout_signin_succeed, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutSigninSucceedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutSigninSucceedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSigninSucceedBinding>inflateInternal(inflater, R.layout.layout_signin_succeed, null, false, component);
-  }
-
-  public static LayoutSigninSucceedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutSigninSucceedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSigninSucceedBinding)bind(component, view, R.layout.layout_signin_succeed);
+    return ViewDataBinding.<LayoutSigninSucceedBinding>inflateInternal(inflater, R.layout.layout_signin_succeed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

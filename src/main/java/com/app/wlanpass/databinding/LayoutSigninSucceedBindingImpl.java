@@ -15,7 +15,6 @@ public class LayoutSigninSucceedBindingImpl extends LayoutSigninSucceedBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -65,9 +64,5 @@ public class LayoutSigninSucceedBindingImpl extends LayoutSigninSucceedBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

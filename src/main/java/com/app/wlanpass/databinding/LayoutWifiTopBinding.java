@@ -82,33 +82,6 @@ public abstract class LayoutWifiTopBinding extends ViewDataBinding {
   @NonNull
   public static LayoutWifiTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutWifiTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWifiTopBinding>inflateInternal(inflater, R.layout.layout_wifi_top, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutWifiTopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutWifiTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWifiTopBinding>inflateInternal(inflater, R.layout.layout_wifi_top, null, false, component);
-  }
-
-  public static LayoutWifiTopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutWifiTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWifiTopBinding)bind(component, view, R.layout.layout_wifi_top);
+    return ViewDataBinding.<LayoutWifiTopBinding>inflateInternal(inflater, R.layout.layout_wifi_top, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

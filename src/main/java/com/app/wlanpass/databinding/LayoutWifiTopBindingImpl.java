@@ -33,7 +33,6 @@ public class LayoutWifiTopBindingImpl extends LayoutWifiTopBinding {
         sViewsWithIds.put(R.id.phone_clean, 12);
         sViewsWithIds.put(R.id.ad_container, 13);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -121,10 +120,5 @@ public class LayoutWifiTopBindingImpl extends LayoutWifiTopBinding {
         }
         executeBindingsOn(layoutMainCoins);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): layoutMainCoins
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -50,33 +50,6 @@ public abstract class LayoutWifiWaitBinding extends ViewDataBinding {
   @NonNull
   public static LayoutWifiWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutWifiWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWifiWaitBinding>inflateInternal(inflater, R.layout.layout_wifi_wait, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutWifiWaitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutWifiWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWifiWaitBinding>inflateInternal(inflater, R.layout.layout_wifi_wait, null, false, component);
-  }
-
-  public static LayoutWifiWaitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutWifiWaitBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWifiWaitBinding)bind(component, view, R.layout.layout_wifi_wait);
+    return ViewDataBinding.<LayoutWifiWaitBinding>inflateInternal(inflater, R.layout.layout_wifi_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,7 +26,6 @@ public class LayoutWifiWaitBindingImpl extends LayoutWifiWaitBinding {
         sViewsWithIds.put(R.id.wait_exception_des, 5);
         sViewsWithIds.put(R.id.wait_exception_btn, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -107,10 +106,5 @@ public class LayoutWifiWaitBindingImpl extends LayoutWifiWaitBinding {
         }
         executeBindingsOn(layoutWifiTop);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): layoutWifiTop
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

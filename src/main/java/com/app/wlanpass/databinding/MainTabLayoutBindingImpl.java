@@ -15,7 +15,6 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -65,9 +64,5 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

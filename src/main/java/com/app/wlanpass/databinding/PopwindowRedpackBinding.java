@@ -33,33 +33,6 @@ public abstract class PopwindowRedpackBinding extends ViewDataBinding {
   @NonNull
   public static PopwindowRedpackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PopwindowRedpackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopwindowRedpackBinding>inflateInternal(inflater, R.layout.popwindow_redpack, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PopwindowRedpackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PopwindowRedpackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PopwindowRedpackBinding>inflateInternal(inflater, R.layout.popwindow_redpack, null, false, component);
-  }
-
-  public static PopwindowRedpackBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PopwindowRedpackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopwindowRedpackBinding)bind(component, view, R.layout.popwindow_redpack);
+    return ViewDataBinding.<PopwindowRedpackBinding>inflateInternal(inflater, R.layout.popwindow_redpack, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -19,7 +19,6 @@ public class PopwindowRedpackBindingImpl extends PopwindowRedpackBinding {
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.get_reward, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -71,9 +70,5 @@ public class PopwindowRedpackBindingImpl extends PopwindowRedpackBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

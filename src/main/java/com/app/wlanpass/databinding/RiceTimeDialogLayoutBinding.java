@@ -26,36 +26,8 @@ public abstract class RiceTimeDialogLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RiceTimeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static RiceTimeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RiceTimeDialogLayoutBinding>inflateInternal(inflater, R.layout.rice_time_dialog_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static RiceTimeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static RiceTimeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<RiceTimeDialogLayoutBinding>inflateInternal(inflater, R.layout.rice_time_dialog_layout, null, false, component);
-  }
-
-  public static RiceTimeDialogLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RiceTimeDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RiceTimeDialogLayoutBinding)bind(component, view, R.layout.rice_time_dialog_layout);
+  public static RiceTimeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RiceTimeDialogLayoutBinding>inflateInternal(inflater, R.layout.rice_time_dialog_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

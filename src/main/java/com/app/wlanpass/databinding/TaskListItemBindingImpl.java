@@ -21,7 +21,6 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
         sViewsWithIds.put(R.id.task_item_subtitle, 3);
         sViewsWithIds.put(R.id.task_item_button, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -75,9 +74,5 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -31,36 +31,8 @@ public abstract class WifiNetworkInstrumentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WifiNetworkInstrumentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static WifiNetworkInstrumentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WifiNetworkInstrumentBinding>inflateInternal(inflater, R.layout.wifi_network_instrument, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static WifiNetworkInstrumentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static WifiNetworkInstrumentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<WifiNetworkInstrumentBinding>inflateInternal(inflater, R.layout.wifi_network_instrument, null, false, component);
-  }
-
-  public static WifiNetworkInstrumentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static WifiNetworkInstrumentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WifiNetworkInstrumentBinding)bind(component, view, R.layout.wifi_network_instrument);
+  public static WifiNetworkInstrumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<WifiNetworkInstrumentBinding>inflateInternal(inflater, R.layout.wifi_network_instrument, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -19,7 +19,6 @@ public class WifiNetworkInstrumentBindingImpl extends WifiNetworkInstrumentBindi
         sViewsWithIds.put(R.id.instrument_progress, 1);
         sViewsWithIds.put(R.id.instrument_speed, 2);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
@@ -71,9 +70,5 @@ public class WifiNetworkInstrumentBindingImpl extends WifiNetworkInstrumentBindi
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -33,33 +33,6 @@ public abstract class WifiProcessItemBinding extends ViewDataBinding {
   @NonNull
   public static WifiProcessItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static WifiProcessItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WifiProcessItemBinding>inflateInternal(inflater, R.layout.wifi_process_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static WifiProcessItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static WifiProcessItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<WifiProcessItemBinding>inflateInternal(inflater, R.layout.wifi_process_item, null, false, component);
-  }
-
-  public static WifiProcessItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static WifiProcessItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WifiProcessItemBinding)bind(component, view, R.layout.wifi_process_item);
+    return ViewDataBinding.<WifiProcessItemBinding>inflateInternal(inflater, R.layout.wifi_process_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

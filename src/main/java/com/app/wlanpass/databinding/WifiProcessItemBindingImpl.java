@@ -19,7 +19,6 @@ public class WifiProcessItemBindingImpl extends WifiProcessItemBinding {
         sViewsWithIds.put(R.id.wifi_status_maintitle, 1);
         sViewsWithIds.put(R.id.wifi_status_icon, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -71,9 +70,5 @@ public class WifiProcessItemBindingImpl extends WifiProcessItemBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -1,0 +1,23 @@
+package com.app.wlanpass
+
+import android.content.Context
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Shared helpers of the tests: consent, the ad SDK's limit switches, the main looper. */
+object TestSupport {
+    val app: WifiApp get() = RuntimeEnvironment.getApplication() as WifiApp
+
+    fun agree(agreed: Boolean = true) =
+        app.getSharedPreferences("permission_lib", Context.MODE_PRIVATE).edit().putBoolean("permission_agree", agreed).commit()
+
+    /** Turns a YD_* switch (YD_INSIDE_AD, YD_OUTSIDE_WINDOW, YD_INSIDE_FUNCTION) on or off. */
+    fun limit(name: String, allowed: Boolean) =
+        app.getSharedPreferences("libs_limits", Context.MODE_PRIVATE).edit().putBoolean(name, allowed).commit()
+
+    fun idle(millis: Long = 0) {
+        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)) else shadowOf(Looper.getMainLooper()).idle()
+    }
+}
