@@ -22,7 +22,7 @@ import java.util.Set;
 
 @SuppressWarnings("deprecation")
 public class WifiManager implements IWifiManager {
-    /** Scan results that have not arrived by then are replaced by the cached ones. */
+    /** Scan results that have not arrived by then are replaced by the cached ones, if there are any. */
     private static final long SCAN_WAIT = 4000;
     /** How long the connection is watched after a request. */
     private static final long WATCH_TIME = 15000;
@@ -57,7 +57,7 @@ public class WifiManager implements IWifiManager {
     private final Runnable scanTimeout = () -> {
         if (scanPending) {
             scanPending = false;
-            deliver();
+            if (!networks().isEmpty()) deliver();
         }
     };
 

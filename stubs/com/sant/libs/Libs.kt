@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK wrapper: ads are placeholder views, reward videos end at once as watched, limit switches come from the "libs_limits" preferences.
+// Stand-in for the ad SDK wrapper: ads are placeholder views, reward videos end at once as watched (switches VIDEO_FILL, VIDEO_REWARD), limit switches come from the "libs_limits" preferences.
 package com.sant.libs
 
 import android.annotation.SuppressLint
@@ -61,10 +61,12 @@ class Libs private constructor(private val context: Context) {
         activity: Activity, posId: String, b1: Boolean, b2: Boolean, close: ((Boolean, Boolean) -> Unit)?
     ): Boolean = playVideo(posId, close)
 
-    /** The video "ends" on the next main-loop turn and reports that it was watched. */
+    /** The video "ends" on the next main-loop turn; VIDEO_FILL false means none is loaded, VIDEO_REWARD false that it was not watched. */
     private fun playVideo(posId: String, close: ((Boolean, Boolean) -> Unit)?): Boolean {
         Log.d(TAG, "launchInspireVideo $posId")
-        handler.post { close?.invoke(true, false) }
+        if (!isLimitsAllow(null, "VIDEO_FILL")) return false
+        val rewarded = isLimitsAllow(null, "VIDEO_REWARD")
+        handler.post { close?.invoke(rewarded, false) }
         return true
     }
 

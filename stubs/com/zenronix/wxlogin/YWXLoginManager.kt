@@ -19,11 +19,14 @@ object YWXLoginManager {
     var shareCount = 0
         private set
 
+    /** Whether WeChat counts as installed: init answers it. */
+    var installed = true
+
     fun init(context: Context, appId: String, appSecret: String): Boolean {
         this.context = context.applicationContext ?: context
         this.appId = appId
         Log.d(TAG, "init $appId")
-        return true
+        return installed
     }
 
     /** Answers on the main thread with the user's JSON and the parsed entity. */

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.app.wlanpass.R;
 import com.google.gson.Gson;
+import com.zenronix.http.HttpUtils;
 
 import java.io.IOException;
 import java.util.Properties;
@@ -18,8 +18,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends the statistics events, pages and the device report to the server named by the string
- * resource api_base_url, as form posts. Each call is asynchronous; a null callback drops the reply.
+ * Sends the statistics events, pages and the device report to the server at HttpUtils.url(), as form
+ * posts. Each call is asynchronous; a null callback drops the reply.
  */
 public class NetFunctions {
 
@@ -74,7 +74,7 @@ public class NetFunctions {
 
     private static void post(Context context, String path, FormBody.Builder body, Callback callback) {
         Request request = new Request.Builder()
-                .url(context.getString(R.string.api_base_url) + path)
+                .url(HttpUtils.url(path))
                 .post(body.build())
                 .build();
         client.newCall(request).enqueue(callback != null ? callback : IGNORE);

@@ -9,7 +9,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import java.security.MessageDigest
 
-/** The coin, task and Wi-Fi-sharing server; its base URL is the string resource api_base_url. */
+/** The coin, task and Wi-Fi-sharing server; its base URL is HttpUtils.url(). */
 interface ApiService {
 
     @FormUrlEncoded
@@ -117,7 +117,7 @@ object HttpUtils {
 
     private val service: ApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(baseUrl())
+            .baseUrl(url())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
@@ -130,6 +130,8 @@ object HttpUtils {
         MessageDigest.getInstance("MD5").digest(timestamp.toByteArray())
             .joinToString("") { "%02x".format(it) }
 
-    private fun baseUrl(): String =
-        WifiApp.instance.getString(R.string.api_base_url).let { if (it.endsWith("/")) it else "$it/" }
+    /** A server URL: api_base_url (or the system property of that name, for tests) plus the path. */
+    @JvmStatic
+    fun url(path: String = ""): String =
+        (System.getProperty("api_base_url") ?: WifiApp.instance.getString(R.string.api_base_url)) + path
 }

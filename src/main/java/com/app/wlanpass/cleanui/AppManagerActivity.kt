@@ -23,6 +23,7 @@ import com.zenronix.commonlib.BaseViewModel
 import com.zenronix.commonlib.CommonAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AppManagerActivity :
     BaseActivity<ActivityAppManagerBinding, BaseViewModel>(R.layout.activity_app_manager) {
@@ -51,9 +52,7 @@ class AppManagerActivity :
         initRecyclerView()
         // Consent is stored in SPHelper.appListPer, so the permission dialog appears only until
         // the user first agrees.
-        if (SPHelper.appListPer) {
-            loadApps()
-        } else {
+        if (!SPHelper.appListPer) {
             showAppListPermissionDialog()
         }
     }
@@ -88,18 +87,24 @@ class AppManagerActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, e.g. after an uninstall prompt closes, so
-        // selection and the running size restart from zero and storage figures are refreshed.
-        list.clear()
+        // the list is loaded again (with consent), selection and the running size restart from zero
+        // and storage figures are refreshed.
+        if (SPHelper.appListPer) loadApps()
         totalSize.set(0)
         unInstallable.set(false)
         getStorage()
     }
 
     fun loadApps() {
-        // The app list is loaded off the main thread and appended to the same list the adapter
-        // displays.
+        // The app list is loaded off the main thread, then replaces the adapter's list on the main
+        // thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            list.addAll(loadAppList(this@AppManagerActivity))
+            val apps = loadAppList(this@AppManagerActivity)
+            withContext(Dispatchers.Main) {
+                list.clear()
+                list.addAll(apps)
+                commonAdapter.notifyDataSetChanged()
+            }
         }
     }
 

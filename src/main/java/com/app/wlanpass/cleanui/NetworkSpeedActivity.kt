@@ -13,6 +13,7 @@ import com.app.wlanpass.utils.StorageUtils
 import com.app.wlanpass.utils.YD_INSIDE_AD_LIMIT
 import com.zenronix.commonlib.BaseActivity
 import com.zenronix.commonlib.BaseViewModel
+import com.zenronix.http.HttpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +47,7 @@ class NetworkSpeedActivity :
         dataBinding.networkSpeedResult.text = "测速中..."
         lifecycleScope.launch {
             val speed = try {
-                withContext(Dispatchers.IO) { download(getString(R.string.speed_test_url)) }
+                withContext(Dispatchers.IO) { download(HttpUtils.url(getString(R.string.speed_test_url))) }
             } catch (e: Exception) {
                 LogUtils.e(e.toString())
                 -1L
@@ -79,13 +80,16 @@ class NetworkSpeedActivity :
                 bytes += n
             }
         }
-        return bytes * 1_000_000_000 / (System.nanoTime() - start).coerceAtLeast(1)
+        return speedOf(bytes, System.nanoTime() - start)
     }
 
     companion object {
         /** 10 MB/s fills the gauge. */
         private const val FULL_SPEED = 10L * 1024 * 1024
         private const val MAX_TIME = 10_000_000_000L
+
+        /** Bytes per second for [bytes] read in [nanos] ns. */
+        internal fun speedOf(bytes: Long, nanos: Long) = bytes * 1_000_000_000 / nanos.coerceAtLeast(1)
 
         fun start(context: Context) {
             context.startActivity(Intent(context, NetworkSpeedActivity::class.java))

@@ -6,6 +6,7 @@ import com.app.wlanpass.R
 import com.app.wlanpass.databinding.FragmentNewsBinding
 import com.zenronix.commonlib.BaseFragment
 import com.zenronix.commonlib.BaseViewModel
+import com.zenronix.http.HttpUtils
 
 /**
  * The news tab: the news page in a WebView.
@@ -18,7 +19,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>(R.layout.f
             settings.domStorageEnabled = true
             // Links open inside the tab.
             webViewClient = WebViewClient()
-            loadUrl(getString(R.string.news_url))
+            loadUrl(HttpUtils.url(getString(R.string.news_url)))
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.app.wlanpass.utils
 
-import com.app.wlanpass.R
-import com.app.wlanpass.WifiApp
+import com.zenronix.http.HttpUtils
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.http.Field
@@ -38,7 +37,7 @@ object CleanHttpUtils {
 
     private val service: ApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(WifiApp.instance.getString(R.string.api_base_url).let { if (it.endsWith("/")) it else "$it/" })
+            .baseUrl(HttpUtils.url())
             .build()
             .create(ApiService::class.java)
     }
