@@ -258,11 +258,13 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
     open fun showVideo(
         number: String? = null,
         isDouble: Boolean = false,
-        type: String = "watch_video"
+        type: String = "watch_video",
+        isCanShowCoinLayout: Boolean = false
     ) {
 
         // The callback runs after playback. A rewarded view reports the coin for the given type;
-        // otherwise the red-pack page opens with false.
+        // otherwise the page's failure panel shows (isCanShowCoinLayout) or the red-pack page
+        // opens with false.
         val canPlayVideo = ADNHelper.launchInspireVideo(
             this,
             getString(R.string.pos_id_power_reward_video)
@@ -272,6 +274,8 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
                 reportCoin(number, isDouble, type)
 
 
+            } else if (isCanShowCoinLayout) {
+                showCoinLayout(isFinish = false)
             } else {
                 RedpackActivity.start(this, ownCoin, coinInfo, false)
             }

@@ -31,7 +31,7 @@ class SleepActivity : RewardBaseActivity<ActivitySleepBinding, BaseViewModel>(R.
         dataBinding.sleepWatchVideo.setOnClickListener {
             // The coin panel is hidden right after the video is requested, so it does not stay
             // behind the video.
-            showVideo(isDouble = true, type = "subsidy_sleep")
+            showVideo(isDouble = true, isCanShowCoinLayout = true, type = "subsidy_sleep")
             dataBinding.sleepCoinLayout.visibility = View.GONE
         }
         dataBinding.sleepRule.setOnClickListener(SleepRuleClickListener(this))

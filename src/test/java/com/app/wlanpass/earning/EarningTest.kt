@@ -165,6 +165,11 @@ class EarningTest {
         until { sleep.shown(R.id.sleep_coin_layout_2_succ) }
         assertFalse(sleep.shown(R.id.sleep_coin_layout))
         assertEquals(300, device.coins)
+        limit("VIDEO_REWARD", false)
+        sleep.click(R.id.sleep_watch_video)
+        until { sleep.shown(R.id.sleep_coin_layout_2_fail) }
+        assertTrue(sleep.shown(R.id.sleep_coin_layout_2_fail))
+        limit("VIDEO_REWARD", true)
         sleep.click(R.id.sleep_rule)
         assertEquals("玩手机说明", dlg(R.id.clean_rule_title))
         val zone = TimeZone.getDefault()
