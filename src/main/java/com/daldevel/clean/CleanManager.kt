@@ -130,9 +130,7 @@ class CleanManager private constructor(context: Context) {
             when {
                 name.endsWith(".apk") -> {
                     info.belongTo = null
-                    context.packageManager.getPackageArchiveInfo(file.path, 0)?.applicationInfo?.let {
-                        it.sourceDir = file.path
-                        it.publicSourceDir = file.path
+                    ApkUtil.archiveInfo(context, file.path)?.let {
                         info.appName = it.loadLabel(context.packageManager).toString()
                         info.packageName = it.packageName
                     }

@@ -2,9 +2,9 @@ package com.daldevel.stkjplus;
 
 import android.content.Context;
 import android.os.Build;
-import android.provider.Settings;
 
 import com.google.gson.Gson;
+import com.zenronix.commonlib.DeviceUtil;
 import com.zenronix.http.HttpUtils;
 
 import java.io.IOException;
@@ -66,10 +66,9 @@ public class NetFunctions {
     }
 
     private static FormBody.Builder common(Context context) {
-        String aid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return new FormBody.Builder()
                 .add("package", context.getPackageName())
-                .add("aid", aid == null ? "" : aid);
+                .add("aid", DeviceUtil.INSTANCE.getAid(context));
     }
 
     private static void post(Context context, String path, FormBody.Builder body, Callback callback) {

@@ -105,7 +105,7 @@ internal class PermissionActivity : AppCompatActivity() {
             // The request result returns through onRequestPermissionsResult, which then finishes
             // this activity.
             PermissionHelper.onAgree(this, 2457)
-            getSharedPreferences("permission_lib", MODE_PRIVATE).edit().putBoolean("permission_agree", true).apply()
+            getSharedPreferences("permission", MODE_PRIVATE).edit().putBoolean("isAgree", true).apply()
             findViewById<RelativeLayout>(R.id.lib_permission_layout_root).setBackgroundColor(ContextCompat.getColor(this, R.color.permission_color_transparent))
             // The layout is hidden rather than finished, so the activity stays alive to receive
             // the permission result.

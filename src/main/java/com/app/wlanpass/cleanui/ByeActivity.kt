@@ -12,7 +12,7 @@ import com.zenronix.commonlib.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ByeActivity : BaseActivity<ActivityByeBinding, BaseViewModel>(R.layout.activity_bye) {
+open class ByeActivity : BaseActivity<ActivityByeBinding, BaseViewModel>(R.layout.activity_bye) {
     override fun initView(savedInstanceState: Bundle?) {
 
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.net.wifi.WifiManager
 import androidx.core.location.LocationManagerCompat
+import com.lib.wifimanager.WifiHelper
 
 object NetworkUtils {
     private fun activeNetwork(context: Context): NetworkInfo? =
@@ -23,10 +23,5 @@ object NetworkUtils {
         LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
 
     /** The connected Wi-Fi's SSID without quotes, or null when none. */
-    fun getConnectWifiSSID(context: Context): String? {
-        val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val ssid = wifiManager.connectionInfo?.ssid ?: return null
-        if (ssid.isEmpty() || ssid == WifiManager.UNKNOWN_SSID) return null
-        return ssid.removeSurrounding("\"")
-    }
+    fun getConnectWifiSSID(context: Context): String? = WifiHelper.getConnectWifiName(context).ifEmpty { null }
 }
