@@ -1,7 +1,6 @@
 package com.app.wlanpass.cleanui
 
 import android.os.Bundle
-import android.view.ViewGroup
 import com.app.wlanpass.utils.ADNHelper
 
 /**
@@ -9,6 +8,6 @@ import com.app.wlanpass.utils.ADNHelper
  */
 class ExitActivity : ByeActivity() {
     override fun initView(savedInstanceState: Bundle?) {
-        ADNHelper.showBigImage(dataBinding.root as ViewGroup)
+        ADNHelper.showBigImage(dataBinding.adContainer)
     }
 }

@@ -30,6 +30,8 @@ class PowerRewardActivity :
         if (YD_INSIDE_AD_LIMIT) {
             ADNHelper.showBigImage(dataBinding.adContainer)
         }
+
+        loadCoinInfo()
     }
 
     override fun onResume() {

@@ -47,6 +47,8 @@ class RiceActivity : RewardBaseActivity<ActivityRiceBinding, BaseViewModel>(R.la
             CleanRuleDialog(this).setData(title = "吃饭补贴说明", introduce = "在早餐、午餐、晚餐、夜宵时段可领取饭补金币。\n" +
                     "领取后观看视频可获得翻倍奖励。").open()
         }
+
+        loadCoinInfo()
     }
 
     /**

@@ -38,6 +38,8 @@ class ShareActivity : RewardBaseActivity<ActivityShareBinding, BaseViewModel>(R.
             // share result.
             reportCoin(null, type = "share")
         }
+
+        loadCoinInfo()
     }
 
     override fun loadInfoSucceed() {

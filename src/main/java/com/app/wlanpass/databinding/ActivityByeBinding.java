@@ -3,6 +3,7 @@ package com.app.wlanpass.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.app.wlanpass.R;
 
 public abstract class ActivityByeBinding extends ViewDataBinding {
-  protected ActivityByeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout adContainer;
+
+  protected ActivityByeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
   }
 
   @NonNull

@@ -130,6 +130,11 @@ class EarningTest {
         assertEquals(2, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.main_viewpager).currentItem)
         row(R.id.item_watch_video).performClick()
         next(RedpackActivity::class.java)
+        device.signDays = 6
+        row(R.id.item_7_day).performClick()
+        until { dlg(R.id.not_time_title) != null }
+        assertEquals("连续签到7天才可领取" to 150, dlg(R.id.not_time_title) to device.coins)
+        device.signDays = 7
         row(R.id.item_7_day).performClick()
         until { dlg(R.id.sign_dialog_subtitle) == "连续签到7天奖励" }
         assertEquals(100 + 50 + 300, device.coins)
@@ -191,10 +196,13 @@ class EarningTest {
 
     @Test
     fun shareReportsOnceThenServerRefuses() {
+        device.coins = 9800
         val share = start(ShareActivity::class.java)
+        until { share.coinInfo != null }
         val before = YWXLoginManager.shareCount
         share.click(R.id.dialog_withdraw_share_btn)
-        assertEquals("恭喜获得200金币", follow(RedpackActivity::class.java).text(R.id.redpack_coin_des))
+        val redpack = follow(RedpackActivity::class.java)
+        assertEquals("恭喜获得200金币" to "当前余额：1.00元", redpack.text(R.id.redpack_coin_des) to redpack.text(R.id.redpack_money_des))
         assertEquals(before + 1, YWXLoginManager.shareCount)
         share.click(R.id.dialog_withdraw_share_btn)
         until { dlg(R.id.not_time_title) == "今日次数已用完，明天再来吧" }

@@ -113,7 +113,7 @@ class MainTabsTest {
         val exit = buildActivity(ExitActivity::class.java, nextOf(ExitActivity::class.java)).setup().get()
         idle()
         assertTrue(main.isFinishing)
-        assertTrue("广告" in shown(exit))
+        assertTrue(shown(exit).containsAll(listOf("感谢使用，期待与您再次相见", "广告")))
         idle(1000)
         assertTrue(exit.isFinishing)
     }

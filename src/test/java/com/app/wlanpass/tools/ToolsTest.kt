@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
 
-/** The connected network "Home" (level 60, WPA2, 72 Mbps) as the Wi-Fi library reports it. */
-fun connectedWifi(): IWifi {
+/** The connected network "Home" (by default level 60, WPA2, 72 Mbps) as the Wi-Fi library reports it. */
+fun connectedWifi(caps: String = "[WPA2-PSK-CCMP][ESS]", rssi: Int = -70): IWifi {
     val system = shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java))
-    system.setScanResults(listOf(ShadowScanResult.newInstance("Home", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK-CCMP][ESS]", -70, 2412)))
+    system.setScanResults(listOf(ShadowScanResult.newInstance("Home", "aa:bb:cc:dd:ee:ff", caps, rssi, 2412)))
     system.setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home"); shadowOf(it).setLinkSpeed(72) })
     var list: List<IWifi>? = null
     WifiManager.create(app).apply { setOnWifiChangeListener { list = it }; scanWifi() }
@@ -63,8 +63,8 @@ class ToolsTest {
     private val host: Activity by lazy { agree(); Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     /** Clicks a button of the Wi-Fi tab's header for the connected network. */
-    private fun clickHeader(id: Int): Activity {
-        val adapter = WifiAdapter(host, R.layout.item_wifi, 18, listOf(connectedWifi()), null)
+    private fun clickHeader(id: Int, wifi: IWifi = connectedWifi()): Activity {
+        val adapter = WifiAdapter(host, R.layout.item_wifi, 18, listOf(wifi), null)
         adapter.onCreateViewHolder(FrameLayout(host), 0).also { adapter.onBindViewHolder(it, 0) }.itemView.findViewById<View>(id).performClick()
         return open(host)
     }
@@ -132,19 +132,24 @@ class ToolsTest {
     @Test
     fun securityCheckShowsEachRowThenTheResult() {
         ShadowChoreographer.setPaused(true)
-        val check = clickHeader(R.id.connected_protect)
-        val items = check.findViewById<ViewGroup>(R.id.check_items)
-        val results = { (0 until items.childCount).map { items.getChildAt(it).text(R.id.item_result) } }
-        idle(900)
-        assertEquals(listOf("WPA2加密", "", "", ""), results())
-        idle(2500)
-        assertEquals(listOf("WPA2加密", "信号一般", "未获取到DNS", "网络畅通"), results())
-        idle(600)
-        val result = open(check)
-        assertTrue(check.isFinishing)
-        assertEquals(CheckResultActivity::class.java, result.javaClass)
-        assertEquals("Home", result.text(R.id.icon))
-        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.video_reward_btn).visibility)
+        for ((secure, rows) in listOf(true to listOf("WPA2加密", "信号一般"), false to listOf("未加密，存在风险", "信号较弱"))) {
+            val check = clickHeader(R.id.connected_protect, if (secure) connectedWifi() else connectedWifi("[ESS]", -85))
+            val items = check.findViewById<ViewGroup>(R.id.check_items)
+            val results = { (0 until items.childCount).map { items.getChildAt(it).text(R.id.item_result) } }
+            idle(900)
+            assertEquals(listOf(rows[0], "", "", ""), results())
+            idle(2500)
+            assertEquals(rows + listOf("未获取到DNS", "网络畅通"), results())
+            idle(600)
+            val result = open(check)
+            assertTrue(check.isFinishing)
+            assertEquals(CheckResultActivity::class.java, result.javaClass)
+            assertEquals("Home", result.text(R.id.icon))
+            // The result screen states no verdict of its own: the check's rows hold the findings.
+            val found = ArrayList<View>().also { result.window.decorView.findViewsWithText(it, "检测完成", View.FIND_VIEWS_WITH_TEXT) }
+            assertEquals(1, found.size)
+            assertEquals(View.VISIBLE, result.findViewById<View>(R.id.video_reward_btn).visibility)
+        }
     }
 
     @Test

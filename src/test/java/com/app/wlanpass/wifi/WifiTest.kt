@@ -122,8 +122,8 @@ class WifiTest {
     }
 
     @Test fun sharedPasswordsMoveIntoFree() {
-        server().wifis["C"] = "pass1234"; scan("C" to -80, "D" to -60)
-        assertEquals(listOf(mobile, "免费WiFi", "C", "ad", "附近WiFi", "D", "foot"), open().rows())
+        server().wifis["C"] = "aaaa1111"; server().wifis["E"] = "zzzz9999"; scan("E" to -88, "C" to -54, "D" to -60)
+        assertEquals(listOf(mobile, "免费WiFi", "C", "E", "ad", "附近WiFi", "D", "foot"), open().rows())
     }
 
     @Test fun pullToRefreshDialog() {
@@ -242,6 +242,10 @@ class WifiTest {
         server().wifis["C"] = "pass1234"; scan("C" to -70)
         val d = detail(open(), "C")
         d.dataBinding.cancelSharePsw.performClick()
+        psw().run { wifiPassword.setText("wrong123"); wifiDialogOk.performClick() }
+        until { psw().pswLayout.visibility == View.VISIBLE }
+        assertEquals(str(R.string.wifi_wifi_psw_empty) to "pass1234", toast() to server().wifis["C"])
+        assertEquals("", psw().wifiPassword.text.toString())
         psw().run { wifiPassword.setText("pass1234"); wifiDialogOk.performClick() }
         until { d.dataBinding.cancelSharePsw.visibility == View.GONE }
         assertEquals("取消分享成功" to null, psw().shareSucceedDes.text.toString() to server().wifis["C"])
