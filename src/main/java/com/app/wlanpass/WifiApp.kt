@@ -26,9 +26,10 @@ class WifiApp : Application() {
         initAtAfterAgree(this)
 
         // Everything after this return runs only in the main process, whose name equals the
-        // package name.
+        // package name; another process only gets its own WebView directory.
         val procName = KeepAliveEngine.getProcessName(this)
         if (procName != packageName) {
+            initBaidu()
             return
         }
         initPermission()

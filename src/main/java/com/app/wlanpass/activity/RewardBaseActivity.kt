@@ -357,6 +357,8 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
         // Any dismissal without the video button, including the close button, still reports the
         // coin once as a normal reward.
         dialog.setOnDismissListener {
+            // The dialog is shared: later contents must not report this coin again.
+            dialog.setOnDismissListener(null)
             // 未点视频翻倍时按普通奖励上报
             if (!isVideoClick) {
                 reportCoin(number.toString(), false, "click_coin")

@@ -77,12 +77,13 @@ class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL
     }
 
     /**
-     * 有 target 时跳转到指定页面，否则进入主页
+     * 有 target 时跳转到指定页面（仅限深链接的页面），否则进入主页
      */
     private fun doNext() {
-        val target = intent.getStringExtra("target")
+        val target = listOf(MainActivity::class.java, WifiSpeedUpActivity::class.java)
+            .firstOrNull { it.name == intent.getStringExtra("target") }
         if (target != null) {
-            intent.component = ComponentName(this, classLoader.loadClass(target))
+            intent.component = ComponentName(this, target)
             startActivity(intent)
         } else {
             val intent = Intent(this, MainActivity::class.java)

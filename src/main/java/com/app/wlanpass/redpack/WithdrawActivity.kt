@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.app.wlanpass.R
 import com.app.wlanpass.WifiApp
@@ -122,6 +123,8 @@ class WithdrawActivity :
             if (withdraw.text == "我知道了") {
                 bottomSheetDialog.dismiss()
             } else {
+                // Disabled until the request ends, so a second tap sends no second withdrawal.
+                withdraw.isEnabled = false
                 // Tied to the activity lifecycle, so the request is cancelled when the activity is
                 // destroyed.
                 lifecycleScope.launch {
@@ -165,8 +168,9 @@ class WithdrawActivity :
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Toast.makeText(applicationContext, "抱歉当前网络不通畅，请稍后重试！", Toast.LENGTH_LONG).show()
                     }
-
+                    withdraw.isEnabled = true
                 }
             }
         }

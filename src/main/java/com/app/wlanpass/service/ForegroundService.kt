@@ -32,6 +32,7 @@ class ForegroundService:Service() {
     override fun onDestroy() {
         // 注销屏幕事件监听器
         if (receiver != null) {
+            (application.getSystemService(Service.DISPLAY_SERVICE) as DisplayManager).unregisterDisplayListener(receiver)
             unregisterReceiver(receiver)
             receiver = null
         }

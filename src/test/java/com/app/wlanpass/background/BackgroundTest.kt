@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.*
 import android.content.ComponentName
 import android.content.Intent
+import android.hardware.display.DisplayManagerGlobal
 import android.net.*
 import android.net.wifi.*
 import com.app.wlanpass.R
@@ -64,6 +65,11 @@ class BackgroundTest {
     private fun next() = shadowOf(app).nextStartedActivity
 
     private fun receivers() = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+
+    private fun displayListeners() = DisplayManagerGlobal.getInstance().let { g ->
+        (DisplayManagerGlobal::class.java.getDeclaredField("mDisplayListeners").apply { isAccessible = true }.get(g) as List<*>)
+            .count { d -> d!!.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(d) is GlobalReceiver }
+    }
 
     @Test
     fun foregroundServiceAndNotification() {
@@ -151,9 +157,9 @@ class BackgroundTest {
         assertNull(next())
 
         service.startCommand(0, 3)
-        assertEquals(2, receivers().size)
+        assertEquals(2 to 1, receivers().size to displayListeners())
         service.destroy()
-        assertEquals(0, receivers().size)
+        assertEquals(0 to 0, receivers().size to displayListeners())
     }
 
     @Test

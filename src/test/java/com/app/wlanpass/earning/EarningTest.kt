@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -55,6 +56,8 @@ private fun <T : Activity> follow(cls: Class<T>) = start(cls, next(cls))
 private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+/** A finger's tap: a disabled view takes no click. */
+private fun tap(v: View) { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }; idle() }
 private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 /** The text of a view in the latest dialog, or null. */
 private fun dlg(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
@@ -231,7 +234,7 @@ class EarningTest {
         val withdraw = follow(WithdrawActivity::class.java)
         fun confirm(item: Int, title: String, msg: String?) {
             withdraw.click(item)
-            dialog().findViewById<View>(R.id.withdraw_confirm).performClick()
+            dialog().findViewById<View>(R.id.withdraw_confirm).let { tap(it); tap(it) } // a double tap sends one request
             until { dlg(R.id.title) == title }
             if (msg != null) assertEquals(msg, dlg(R.id.withdraw_msg))
             dialog().dismiss()
@@ -241,6 +244,7 @@ class EarningTest {
         confirm(R.id.item_03_money, "提示", "已达到任务限制次数，请明天再尝试")
         device.counts.clear()
         confirm(R.id.item_03_money, "提示", "余额不足")
+        assertEquals(3, server().reports("api/user/withdraw").size)
         withdraw.click(R.id.item_1_money)
         assertEquals("金币不足，可以去赚金币哦~", dlg(R.id.withdraw_msg))
         dialog().findViewById<View>(R.id.withdraw_confirm).performClick()

@@ -1,8 +1,10 @@
 package com.app.wlanpass.start
 
 import android.app.Activity.RESULT_OK
+import android.app.ActivityManager
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Process
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.*
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 
 /** Texts shown on screen under [v]. */
 fun texts(v: View): List<String> = when {
@@ -130,6 +133,27 @@ class StartTest {
         val target = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, target.component?.className)
         assertEquals(listOf("0", "true"), listOf("current_index", "show_video").map { target.getStringExtra(it) })
+    }
+
+    @Test
+    fun splashOpensOnlyDeepLinkTargetsElseMain() {
+        agree()
+        listOf(WifiSpeedUpActivity::class.java.name to WifiSpeedUpActivity::class.java.name,
+            WithdrawActivity::class.java.name to MainActivity::class.java.name,
+            "com.app.wlanpass.activity.NoSuchActivity" to MainActivity::class.java.name).forEach { (target, opened) ->
+            buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra("target", target)).setup()
+            idle(3100)
+            assertEquals(listOf(opened), started())
+        }
+    }
+
+    @Test
+    fun otherProcessGetsItsOwnWebViewDirectory() {
+        val name = app.packageName + ":remote"
+        ShadowApplication.setProcessName(name)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(name, Process.myPid(), null)))
+        app.onCreate()
+        assertEquals(name, Class.forName("android.webkit.WebViewFactory").getDeclaredField("sDataDirectorySuffix").apply { isAccessible = true }.get(null))
     }
 
     @Test
