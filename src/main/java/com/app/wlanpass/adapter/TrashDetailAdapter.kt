@@ -128,6 +128,7 @@ class TrashDetailAdapter(dataList: List<MultiItemEntity>, private val mActivity:
 
         // This header never gets a row click listener, so it cannot be expanded or collapsed.
         if (mContext.getString(R.string.memory_speed).equals(headerItem.title)){
+            holder.itemView.setOnClickListener(null)
             return
         }
 
@@ -215,6 +216,7 @@ class TrashDetailAdapter(dataList: List<MultiItemEntity>, private val mActivity:
 
         // Leaf items get no row click listener, so they never expand.
         if (!oneLevelItem.hasSubItem()) {
+            holder.itemView.setOnClickListener(null)
             return
         }
         holder.itemView.setOnClickListener {

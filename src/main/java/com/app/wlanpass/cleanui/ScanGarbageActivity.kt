@@ -111,9 +111,10 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding, BaseViewMod
                             dataBinding.cleanFragmentGarbageButton.text = getString(R.string.clean_at_once_text)
                             dataBinding.cleanFragmentGarbageButton.scaleAnimal()
                         // This is the only place garbageMap is filled. When the total is at or
-                        // below limitSize, the map stays empty and cleanGarbage has nothing to
-                        // add.
+                        // below limitSize, the map stays empty and the screen returns to scan.
                         garbageMap = map
+                    } else {
+                        reset()
                     }
                 }
             }

@@ -215,7 +215,7 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
                         dataBinding.cleanFragmentGarbageButton.text = it.getString(R.string.clean_at_once_text)
                         dataBinding.cleanFragmentGarbageButton.scaleAnimal()
                         // The map is replaced only when the total exceeds limitSize; otherwise the
-                        // previous map stays.
+                        // previous map stays and the tab returns to scan.
                         garbageMap = map
                         // Deferred until the fragment is resumed, because the scan can finish
                         // while another screen is in front.
@@ -225,6 +225,8 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
                                 dataBinding.cleanFragmentGarbageButton
                             )
                         }
+                    } else {
+                        reset()
                     }
                 }
             }
@@ -256,6 +258,8 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
     }
 
     fun cleanGarbage() {
+        // A new list for each clean, so files of an earlier clean are not passed again.
+        garbageList = ArrayList()
         val keys = garbageMap.keys
         // Only entries marked isSelect are collected for cleaning; unselected ones stay in
         // garbageMap.

@@ -116,6 +116,15 @@ class CleanJobsTest {
         open<CleaningActivity>(last())
         waitFor { files.none { it.exists() } }
         assertEquals("垃圾扫描", btn.text)
+        // Nothing left: the scan ends back on 垃圾扫描; the next clean hands on only what its scan found.
+        btn.performClick()
+        assertEquals("停止扫描", btn.text)
+        waitFor { btn.text == "垃圾扫描" }
+        val more = put(ext, "logs/z.log", 700)
+        btn.performClick()
+        waitFor { btn.text == "立即清理" }
+        btn.performClick()
+        assertEquals(listOf(more.path), DataHolder.getData<List<FileInfo>>("garbageList")!!.map { it.path })
     }
 
     @Test
@@ -151,6 +160,10 @@ class CleanJobsTest {
         assertTrue(files[4].exists())
         idle(5000)
         assertEquals("垃圾清理", title(open<CleanFinishAdActivity>(last())))
+        files[4].delete()
+        val empty = Robolectric.buildActivity(ScanGarbageActivity::class.java).create().get().dataBinding.cleanFragmentGarbageButton
+        assertEquals("停止扫描", empty.text)
+        waitFor { empty.text == "垃圾扫描" }
     }
 
     @Test
