@@ -24,6 +24,12 @@ object TestSupport {
     /** The stub server of this test JVM (call it, or any helper here, before the app first talks to the server). */
     fun server(): StubServer = stub
 
+    /** Runs [block] while the stub server answers every call with 503. */
+    fun serverDown(block: () -> Unit) {
+        stub.down = true
+        try { block() } finally { stub.down = false }
+    }
+
     fun idle(millis: Long = 0) {
         if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)) else shadowOf(Looper.getMainLooper()).idle()
     }

@@ -49,7 +49,7 @@ class PopWifiActivity : BaseActivity<ActivityPopWifiBinding, BaseViewModel>(R.la
     }
 
     private fun startDPLink(wifiName: String) {
-        "wifi://${packageName}/DeeplinkActivity?target=com.app.wlanpass.activity.WifiSpeedUpActivity&wifi_key=$wifiName".also {
+        "wifi://${packageName}/DeeplinkActivity?target=com.app.wlanpass.activity.WifiSpeedUpActivity&wifi_key=${Uri.encode(wifiName)}".also {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             finish()
         }

@@ -54,6 +54,9 @@ class WifiConnectActivity :
 
     var isJumping = false
 
+    /** The network the device was on before this attempt; while it stays connected there is no result yet. */
+    private var previousSsid: String? = null
+
     lateinit var wifiManager: IWifiManager
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -67,6 +70,7 @@ class WifiConnectActivity :
         wifi = intent?.extras?.get(WIFI_KEY) as IWifi?
         psw = intent?.extras?.get(WIFI_PASSWORD_KEY) as String?
         isShare = intent?.extras?.getBoolean(WIFI_SHARE) ?: false
+        previousSsid = NetworkUtils.getConnectWifiSSID(this)
         wifi?.apply {
             // A given password forces an encrypted connect. Without one, the saved configuration
             // is used.
@@ -129,8 +133,8 @@ class WifiConnectActivity :
         // The sorting only affects the log output.
         LogUtils.d("onWifiChanged ${wifis?.sortedByDescending { it.level() }}")
         // Only the first connected entry is checked, and a scan with no connected network changes
-        // nothing. Any connected network other than the target ends in failure, shown with that
-        // network's name.
+        // nothing. Any connected network other than the target and the one left behind ends in
+        // failure, shown with that network's name.
         wifis?.firstOrNull { it.isConnected() }?.apply {
             val old = wifi?.SSID()
             val new = SSID()
@@ -138,7 +142,7 @@ class WifiConnectActivity :
             // A target with a null SSID can never match here.
             if (old != null && old == new) {
                 setSucceed()
-            } else {
+            } else if (new != previousSsid) {
                 setFail(name())
             }
         }

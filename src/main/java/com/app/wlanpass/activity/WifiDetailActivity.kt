@@ -147,10 +147,13 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
                 // A null SSID is sent as "unknown".
                 val ssid: String = wifi.SSID() ?: "unknown"
                 try {
-                    // If the request throws, the coroutine ends without changing the dialog.
+                    // If the request throws, the input state comes back so the user can retry.
                     val response = try {
                         HttpUtils.getApiService().delectWifi(ssid, password)
                     } catch (e: Exception) {
+                        dialog.dialogBinding.pswLayout.visibility = View.VISIBLE
+                        dialog.dialogBinding.tipsLayout.visibility = View.GONE
+                        Toast.makeText(context.applicationContext, "抱歉当前网络不通畅，请稍后重试！", Toast.LENGTH_LONG).show()
                         return@launch
                     }
 
@@ -199,7 +202,7 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
             )
 
             editText.inputType = if (isVisible) {
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }

@@ -202,6 +202,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int,
                 // drop the speed button from layout.
                 binding.connectedFunLay.visibility = View.INVISIBLE
                 if (NetworkUtils.hasNetwork(context)) {
+                    binding.immediatelySpeed.visibility = View.VISIBLE
                     binding.wifiName.setText(R.string.mobile_net_work)
                     binding.immediatelySpeed.setOnClickListener {
                         if (context is MainActivity)

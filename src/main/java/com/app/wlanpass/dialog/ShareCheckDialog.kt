@@ -64,6 +64,8 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
             }
             // Kept so setSucceed can upload the password after the connection result arrives.
             this.psw = psw
+            // A new attempt waits for a new result.
+            isJumping = false
             // Listeners are attached before connecting so connection callbacks reach this dialog;
             // each click creates a new manager.
             this@ShareCheckDialog.initWifiManager()
@@ -85,7 +87,7 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
             dialogBinding.wifiPassword.
             apply {
                 // visible password text vs. hidden password text
-                setInputType(if (showpsw) 0x90 else 0x81)
+                setInputType(if (showpsw) 0x91 else 0x81)
                 // Keeps the caret at the end after the input type changes.
                 setSelection(text.length)
             }
@@ -113,7 +115,7 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
 
     /**
      * Latches after the first list with a connected network, so success or failure is decided
-     * once.
+     * once per attempt.
      */
     var isJumping=false
     override fun onWifiChanged(wifis: MutableList<out IWifi>?) {
@@ -169,7 +171,7 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
             val longitude = "0"
             try {
                 val ret = HttpUtils.getApiService().uploadWifi(name,ssid,bssid,password,latitude,longitude)
-                // Any code other than 0 closes the dialog; an exception leaves the tips showing.
+                // Any code other than 0, or a failed request, closes the dialog.
                 if (ret.code==0) {
                     dialogBinding.dialogShareSucceedMetrial.visibility = View.VISIBLE
                     dialogBinding.shareSucceedDes.setText("分享成功")
@@ -179,7 +181,8 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
                     dismiss()
                 }
             } catch (e: Exception) {
-                // upload failures are ignored
+                Toast.makeText(context.applicationContext, "抱歉当前网络不通畅，请稍后重试！", Toast.LENGTH_LONG).show()
+                dismiss()
             }
         }
     }

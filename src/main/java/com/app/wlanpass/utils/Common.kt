@@ -89,8 +89,8 @@ fun showInputPswDialog(
                                 name, ssid, bssid, psw, "0", "0"
                             )
 
-                            // Only code 0 shows the success views; any other code closes the
-                            // dialog.
+                            // Only code 0 shows the success views; any other code, or a failed
+                            // request, closes the dialog.
                             if (response.code == 0) {
                                 dialog.dialogBinding.dialogShareSucceedMetrial.visibility = View.VISIBLE
                                 dialog.dialogBinding.shareSucceedDes.text = "分享成功"
@@ -100,7 +100,9 @@ fun showInputPswDialog(
                                 dialog.dismiss()
                             }
                         } catch (e: Exception) {
-                        //  分享失败
+                            //  分享失败
+                            Toast.makeText(context.applicationContext, "抱歉当前网络不通畅，请稍后重试！", Toast.LENGTH_LONG).show()
+                            dialog.dismiss()
                         }
                     }
                 }
@@ -119,7 +121,7 @@ fun showInputPswDialog(
         eyeOpened = !eyeOpened
         dialog.dialogBinding.passwordEye.setImageResource(if (eyeOpened) R.drawable.eye_open else R.drawable.eye_closed)
         dialog.dialogBinding.wifiPassword.inputType =
-            if (eyeOpened) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else
+            if (eyeOpened) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT else
                 InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         // Keeps the cursor at the end after the input type changes.
         dialog.dialogBinding.wifiPassword.setSelection(dialog.dialogBinding.wifiPassword.text.length)

@@ -87,6 +87,7 @@ class CheckingProgress @JvmOverloads constructor(context: Context, attrs: Attrib
     fun startAnimator() {
         // Loops from 0 to 100 every 2 s until stopAnimator. The completed text shows only when a
         // cycle reaches max.
+        animator?.cancel()
         animator = ValueAnimator.ofInt(0, 100).apply {
             duration = 2000
             repeatCount = ValueAnimator.INFINITE

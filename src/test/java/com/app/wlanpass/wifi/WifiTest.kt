@@ -24,6 +24,7 @@ import com.app.wlanpass.TestSupport.app
 import com.app.wlanpass.TestSupport.idle
 import com.app.wlanpass.TestSupport.limit
 import com.app.wlanpass.TestSupport.server
+import com.app.wlanpass.TestSupport.serverDown
 import com.app.wlanpass.activity.*
 import com.app.wlanpass.adapter.WifiAdapter
 import com.app.wlanpass.databinding.*
@@ -39,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
+
+const val NET_FAIL = "抱歉当前网络不通畅，请稍后重试！"
 
 /** The Wi-Fi tab, connect, share and detail jobs; Wi-Fi state is given through the shadows. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,7 +190,7 @@ class WifiTest {
         val d = latest(); val b = psw()
         b.wifiPassword.setText("1234567"); b.wifiDialogOk.performClick()
         assertTrue(d.isShowing); assertEquals(str(R.string.wifi_wifi_psw_empty), toast())
-        b.passwordEye.performClick(); assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, b.wifiPassword.inputType)
+        b.passwordEye.performClick(); assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT, b.wifiPassword.inputType)
         b.passwordEye.performClick(); assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT, b.wifiPassword.inputType)
         b.shareCheckbox.isChecked = true; b.wifiPassword.setText("12345678"); b.wifiDialogOk.performClick()
         val i = started()
@@ -204,7 +207,8 @@ class WifiTest {
 
     @Test fun connectFailsAfter20s() {
         scan("C" to -70); shadowOf(wm).setAddNetworkFailure()
-        pswConnect("C", false); idle(21_500)
+        val a = pswConnect("C", false); idle(21_500)
+        assertEquals(str(R.string.wifi_wifi_connect_fail), a.dataBinding.wifiStatus.text)
         assertEquals(str(R.string.wifi_wifi_connect_fail), next(WifiConnectResultActivity::class.java).dataBinding.resultTitle.text)
     }
 
@@ -217,8 +221,12 @@ class WifiTest {
         assertEquals(str(R.string.pls_select_share), toast())
         b.shareCheckbox.isChecked = true; b.shareProtocal.performClick()
         next(ShareProtocalActivity::class.java)
-        b.wifiDialogOk.performClick(); until { b.shareSucceedDes.text.toString() == "分享成功" }
-        assertEquals("分享成功" to "12345678", b.shareSucceedDes.text.toString() to server().wifis["A"])
+        val failed = latest()
+        serverDown { b.wifiDialogOk.performClick(); until { !failed.isShowing } }
+        assertEquals(NET_FAIL to null, toast() to server().wifis["A"])
+        (f.holders()[0] as LayoutWifiTopBinding).connectedShare.performClick()
+        val b2 = psw(); b2.wifiPassword.setText("12345678"); b2.wifiDialogOk.performClick(); until { b2.shareSucceedDes.text.toString() == "分享成功" }
+        assertEquals("分享成功" to "12345678", b2.shareSucceedDes.text.toString() to server().wifis["A"])
         f.tap("B").findViewById<View>(R.id.sheet_share).performClick()
         psw().run { wifiPassword.setText("12345678"); wifiDialogOk.performClick() }
         assertTrue(started().getBooleanExtra("wifi_share", false))
@@ -242,6 +250,8 @@ class WifiTest {
         server().wifis["C"] = "pass1234"; scan("C" to -70)
         val d = detail(open(), "C")
         d.dataBinding.cancelSharePsw.performClick()
+        serverDown { psw().run { wifiPassword.setText("pass1234"); wifiDialogOk.performClick() }; until { psw().pswLayout.visibility == View.VISIBLE } }
+        assertEquals(NET_FAIL to "pass1234", toast() to server().wifis["C"])
         psw().run { wifiPassword.setText("wrong123"); wifiDialogOk.performClick() }
         until { psw().pswLayout.visibility == View.VISIBLE }
         assertEquals(str(R.string.wifi_wifi_psw_empty) to "pass1234", toast() to server().wifis["C"])
