@@ -48,7 +48,7 @@ class WifiApp : Application() {
     }
 
     private fun initPermission() {
-        val auth = arrayOf(
+        val permissionDescriptions = arrayOf(
             this.getString(R.string.permission_desc_location),
             this.getString(R.string.permission_desc_device),
             this.getString(R.string.permission_desc_memory)
@@ -57,7 +57,7 @@ class WifiApp : Application() {
         // The two lists pair by position: each description belongs to the permission at the same
         // index.
         PermissionHelper.setupPermissions(
-            mutableListOf(*auth),
+            mutableListOf(*permissionDescriptions),
             mutableListOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE,

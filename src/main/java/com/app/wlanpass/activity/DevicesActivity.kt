@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.adapter.DevicesAdapter
 import com.app.wlanpass.cleanui.FinishSplashActivity
@@ -40,11 +41,9 @@ class DevicesActivity : BaseActivity<ActivityDevicesBinding, BaseViewModel>(R.la
 
         // With no list, the adapter and the device count are never set.
         devices?.apply {
-            // 9 is the data-binding variable id of the item layout
-            val adapter = DevicesAdapter(this@DevicesActivity, R.layout.item_device, 9, devices)
-            val manager = LinearLayoutManager(this@DevicesActivity)
+            val adapter = DevicesAdapter(this@DevicesActivity, R.layout.item_device, BR.device, devices)
 
-            dataBinding.devicesRycView.layoutManager =  manager
+            dataBinding.devicesRycView.layoutManager =  LinearLayoutManager(this@DevicesActivity)
             dataBinding.devicesRycView.adapter = adapter
             // Format arguments are the wifi name, then the device count.
             dataBinding.deviceSum.text = String.format(getString(R.string.scan_device_result), wifiName,  size)

@@ -23,11 +23,11 @@ class FindDevicesActivity :
     BaseActivity<ActivityFindDevicesBinding, BaseViewModel>(R.layout.activity_find_devices), OnWifiDeviceScanListener{
 
     var wifiDeviceManager: WifiDeviceManager? = null
-    var name:String = ""
+    var wifiName:String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         setupTitleBar(dataBinding.titleBar, "连上设备")
-        name = intent?.getStringExtra("wifi_name_key") ?: ""
+        wifiName = intent?.getStringExtra("wifi_name_key") ?: ""
         if(YD_INSIDE_AD_LIMIT) ADNHelper.showBigImage(dataBinding.adContainer)
 
         //设置搜索监听器
@@ -38,7 +38,7 @@ class FindDevicesActivity :
 
         dataBinding.roundIv.rotateAnimation()
 
-        dataBinding.mainTv.text = getString(R.string.scan_device_result,name, 0)
+        dataBinding.mainTv.text = getString(R.string.scan_device_result,wifiName, 0)
     }
 
     override fun onDestroy() {
@@ -67,15 +67,15 @@ class FindDevicesActivity :
 
     override fun onDeviceScanFinished(devices: MutableList<Device>?) {
         val size = devices?.size ?: 0
-        dataBinding.mainTv.text = getString(R.string.scan_device_result,name, size)
+        dataBinding.mainTv.text = getString(R.string.scan_device_result,wifiName, size)
         if(devices == null || size == 0) return
-        DevicesActivity.start(this, ArrayList<Device>().apply { addAll(devices) }, name)
+        DevicesActivity.start(this, ArrayList<Device>().apply { addAll(devices) }, wifiName)
         finish()
     }
 
     override fun onDeviceScanning(device: Device?, devices: MutableList<Device>?) {
         val size = devices?.size ?: 0
-        dataBinding.mainTv.text = getString(R.string.scan_device_result, name,size)
+        dataBinding.mainTv.text = getString(R.string.scan_device_result, wifiName,size)
     }
 
     companion object {

@@ -86,8 +86,7 @@ class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL
             intent.component = ComponentName(this, target)
             startActivity(intent)
         } else {
-            val intent = Intent(this, MainActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, MainActivity::class.java))
         }
 
         finish()
@@ -114,8 +113,8 @@ class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL
                 SPHelper.putEventStatus("first_active")
                 TurboAgent.onAppActive()
             } else {
-                val lastTime = SPHelper.getFirstTime()
-                if (DateUtils().isYesterday(lastTime)
+                val firstTime = SPHelper.getFirstTime()
+                if (DateUtils().isYesterday(firstTime)
                         && !SPHelper.isNextDayReported()) {
                     CleanHttpUtils.getApiService()
                             .reportTouTiao(imei, oaid, aid, "remain", PRODUCT_ID)

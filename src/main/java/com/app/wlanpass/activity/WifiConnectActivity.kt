@@ -136,13 +136,13 @@ class WifiConnectActivity :
         // nothing. Any connected network other than the target and the one left behind ends in
         // failure, shown with that network's name.
         wifis?.firstOrNull { it.isConnected() }?.apply {
-            val old = wifi?.SSID()
-            val new = SSID()
-            LogUtils.d("onWifiChanged old：${old} new: $new")
+            val targetSsid = wifi?.SSID()
+            val newSsid = SSID()
+            LogUtils.d("onWifiChanged old：${targetSsid} new: $newSsid")
             // A target with a null SSID can never match here.
-            if (old != null && old == new) {
+            if (targetSsid != null && targetSsid == newSsid) {
                 setSucceed()
-            } else if (new != previousSsid) {
+            } else if (newSsid != previousSsid) {
                 setFail(name())
             }
         }

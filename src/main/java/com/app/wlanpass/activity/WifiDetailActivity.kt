@@ -165,10 +165,9 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding, BaseViewModel
                         return@launch
                     }
 
-                    val responseCode = response.code
                     // Code 0 counts as success. The activity's cancel button is also hidden so the
                     // same share cannot be cancelled twice.
-                    if (responseCode == 0) {
+                    if (response.code == 0) {
                         dialog.dialogBinding.dialogShareSucceedMetrial.visibility = View.VISIBLE
                         dialog.dialogBinding.shareSucceedDes.text = "取消分享成功"
                         dialog.dialogBinding.shareSucceedThx.visibility = View.VISIBLE

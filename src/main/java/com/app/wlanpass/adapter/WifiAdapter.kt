@@ -12,7 +12,6 @@ import com.app.wlanpass.R
 import com.app.wlanpass.activity.CheckProtectActivity
 import com.app.wlanpass.activity.FindDevicesActivity
 import com.app.wlanpass.activity.MainActivity
-import com.app.wlanpass.activity.RewardBaseActivity
 import com.app.wlanpass.activity.WifiDetailActivity
 import com.app.wlanpass.activity.WifiSpeedUpActivity
 import com.app.wlanpass.cleanui.CleanFinishAdActivity
@@ -104,12 +103,12 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int,
                 TitleViewHolder(itemTitle)
             }
             TYPE_AD -> {
-                val adData = DataBindingUtil.inflate<ViewDataBinding>(
+                val itemAd = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(
                         context
                     ), R.layout.item_ad, parent, false
                 )
-                AdViewHolder(adData)
+                AdViewHolder(itemAd)
             }
             TYPE_FOOT -> {
                 val itemFoot = DataBindingUtil.inflate<ViewDataBinding>(
@@ -232,7 +231,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int,
                 // MainActivity.
                 if (context is MainActivity) {
                     StkjPlus.onEvent(context,"dbdjlq",null)
-                   (context as RewardBaseActivity<*, *>).showVideo()
+                   context.showVideo()
                 }
             }
         } else {

@@ -3,6 +3,7 @@ package com.app.wlanpass.dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -87,15 +88,15 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
             dialogBinding.wifiPassword.
             apply {
                 // visible password text vs. hidden password text
-                setInputType(if (showpsw) 0x91 else 0x81)
+                setInputType(if (showpsw) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 // Keeps the caret at the end after the input type changes.
                 setSelection(text.length)
             }
         }
-        dialogBinding.shareCheckbox.setOnCheckedChangeListener { _, b ->
-            dialogBinding.shareDes.setText(if(b) R.string.share_wifi_on else R.string.share_wifi_off)
-            dialogBinding.shareProtocal.visibility=if(b) View.VISIBLE else View.GONE
-            sharechecked = b
+        dialogBinding.shareCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            dialogBinding.shareDes.setText(if(isChecked) R.string.share_wifi_on else R.string.share_wifi_off)
+            dialogBinding.shareProtocal.visibility=if(isChecked) View.VISIBLE else View.GONE
+            sharechecked = isChecked
         }
         dialogBinding.shareProtocal.setOnClickListener {
             context.startActivity(Intent(context,ShareProtocalActivity::class.java))
@@ -122,14 +123,14 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
         if (isJumping)
             return
         LogUtils.d("onWifiChanged ${wifis?.sortedByDescending { it.isSaved() }}")
-        val newCOnnected = wifis?.firstOrNull { it.isConnected() }
-        newCOnnected?.apply {
-            val oldssid = this@ShareCheckDialog.wifi?.SSID()
-            LogUtils.d("onWifiChanged old：${oldssid} new: ${this.SSID()}")
+        val newConnected = wifis?.firstOrNull { it.isConnected() }
+        newConnected?.apply {
+            val targetSsid = this@ShareCheckDialog.wifi?.SSID()
+            LogUtils.d("onWifiChanged old：${targetSsid} new: ${this.SSID()}")
             isJumping=true
 
             // A null target SSID counts as failure; networks are matched by SSID only.
-            if (oldssid != null && oldssid == this.SSID()){
+            if (targetSsid != null && targetSsid == this.SSID()){
                 setSucceed(this)
             }else{
                 setFail()
@@ -160,8 +161,7 @@ class ShareCheckDialog(context: Context) : BaseDialog<DialogWifiPasswordBinding>
         if (wifi==null)
             return
         // Main-thread scope so the view changes after the upload run on the UI thread.
-        val scope = MainScope()
-        scope.launch {
+        MainScope().launch {
             val name = wifi.name()?:"unknown"
             val ssid = wifi.SSID()?:"unknown"
             val bssid = wifi.mac()?:"unknown"

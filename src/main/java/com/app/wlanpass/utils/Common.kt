@@ -84,8 +84,7 @@ fun showInputPswDialog(
                             val psw = if (!TextUtils.isEmpty(wifi.psw())) wifi.psw()!! else input
 
                             delay(1000)
-                            val apiService = HttpUtils.getApiService()
-                            val response = apiService.uploadWifi(
+                            val response = HttpUtils.getApiService().uploadWifi(
                                 name, ssid, bssid, psw, "0", "0"
                             )
 

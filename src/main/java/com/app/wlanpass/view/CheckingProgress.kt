@@ -75,12 +75,12 @@ class CheckingProgress @JvmOverloads constructor(context: Context, attrs: Attrib
         )
 
         // For example, a 300 px width and 80 px text give an x of 110.
-        val textLength = (width - textBound.width()) / 2f
+        val textX = (width - textBound.width()) / 2f
         val fontMetrics = textPaint.fontMetricsInt
         // top is negative. For example, height 40, top -15 and bottom 4 give (40-4-15)/2+15 = 25.
         val baseline = (height - fontMetrics.bottom + fontMetrics.top) / 2 - fontMetrics.top
 
-        canvas.drawText(if (progress == max) TEXT_CHECKED else TEXT_CHECKING, textLength, baseline.toFloat(), textPaint)
+        canvas.drawText(if (progress == max) TEXT_CHECKED else TEXT_CHECKING, textX, baseline.toFloat(), textPaint)
     }
 
 

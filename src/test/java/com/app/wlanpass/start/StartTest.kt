@@ -2,6 +2,7 @@ package com.app.wlanpass.start
 
 import android.app.Activity.RESULT_OK
 import android.app.ActivityManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Process
@@ -53,7 +54,7 @@ class StartTest {
         return buildActivity(PermissionActivity::class.java, nextOf(PermissionActivity::class.java)).setup().get()
     }
 
-    private fun agreed() = app.getSharedPreferences("permission_lib", 0).getBoolean("permission_agree", false)
+    private fun agreed() = app.getSharedPreferences("permission_lib", Context.MODE_PRIVATE).getBoolean("permission_agree", false)
 
     @Test
     fun firstStartAgreeInitialisesAndOpensMain() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.TestSupport.agree
 import com.app.wlanpass.TestSupport.app
@@ -64,8 +65,8 @@ class ToolsTest {
 
     /** Clicks a button of the Wi-Fi tab's header for the connected network. */
     private fun clickHeader(id: Int, wifi: IWifi = connectedWifi()): Activity {
-        val adapter = WifiAdapter(host, R.layout.item_wifi, 18, listOf(wifi), null)
-        adapter.onCreateViewHolder(FrameLayout(host), 0).also { adapter.onBindViewHolder(it, 0) }.itemView.findViewById<View>(id).performClick()
+        val adapter = WifiAdapter(host, R.layout.item_wifi, BR.wifi, listOf(wifi), null)
+        adapter.onCreateViewHolder(FrameLayout(host), WifiAdapter.TYPE_HEAD).also { adapter.onBindViewHolder(it, 0) }.itemView.findViewById<View>(id).performClick()
         return open(host)
     }
 

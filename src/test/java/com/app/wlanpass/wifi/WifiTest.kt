@@ -43,7 +43,7 @@ import org.robolectric.shadows.*
 
 const val NET_FAIL = "抱歉当前网络不通畅，请稍后重试！"
 
-/** The Wi-Fi tab, connect, share and detail jobs; Wi-Fi state is given through the shadows. */
+/** The Wi-Fi tab, connecting, sharing and the detail page; Wi-Fi state is given through the shadows. */
 @RunWith(RobolectricTestRunner::class)
 class WifiTest {
     val wm: WifiManager get() = app.getSystemService(WifiManager::class.java)
