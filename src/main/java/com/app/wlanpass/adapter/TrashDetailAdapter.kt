@@ -83,7 +83,7 @@ class TrashDetailAdapter(dataList: List<MultiItemEntity>, private val mActivity:
         }
         holder.getView<CheckBox>(R.id.trash_checkbox).setOnClickListener {
             headerItem.checked = !headerItem.checked
-            var changerSize = 0L
+            var changeSize = 0L
             // A header without children has its flag toggled but reports no size and triggers no
             // redraw.
             if (headerItem.hasSubItem()) {
@@ -96,32 +96,32 @@ class TrashDetailAdapter(dataList: List<MultiItemEntity>, private val mActivity:
                             // Unchecking counts every child.
                             if (headerItem.checked) {
                                 if (!twoLevelItem.fileInfo.isSelect) {
-                                    changerSize += twoLevelItem.fileInfo.size
+                                    changeSize += twoLevelItem.fileInfo.size
                                 }
                             } else {
-                                changerSize += twoLevelItem.fileInfo.size
+                                changeSize += twoLevelItem.fileInfo.size
                             }
-                            LogUtils.d("changeSize: $changerSize")
+                            LogUtils.d("changeSize: $changeSize")
                             twoLevelItem.fileInfo.isSelect = headerItem.checked
                         }
                     } else {
                         LogUtils.d("has not twoLevel")
                         if (headerItem.checked) {
                             if (!oneLevelItem.checked) {
-                                changerSize += oneLevelItem.size
+                                changeSize += oneLevelItem.size
                             }
                         } else {
-                            changerSize += oneLevelItem.size
+                            changeSize += oneLevelItem.size
                         }
-                        LogUtils.d("changeSize: $changerSize")
+                        LogUtils.d("changeSize: $changeSize")
                         for (selectItem in oneLevelItem.fileInfos) {
                             selectItem.isSelect = headerItem.checked
                         }
                     }
                     oneLevelItem.checked = headerItem.checked
                 }
-                LogUtils.d("last changeSize: $changerSize")
-                mOnCheckboxClick?.invoke(changerSize, headerItem.checked)
+                LogUtils.d("last changeSize: $changeSize")
+                mOnCheckboxClick?.invoke(changeSize, headerItem.checked)
                 notifyDataSetChanged()
             }
         }
@@ -136,10 +136,9 @@ class TrashDetailAdapter(dataList: List<MultiItemEntity>, private val mActivity:
             val pos = holder.adapterPosition
             if (!mContext.getString(R.string.memory_speed).equals(headerItem.title)){
                 if (headerItem.hasSubItem()){
-                    val twoList = headerItem.subItems
                     // Headers with more than 1000 children are never expanded or collapsed by a
                     // click.
-                    if (twoList.size > 1000){
+                    if (headerItem.subItems.size > 1000){
                         return@setOnClickListener
                     }
                 }

@@ -25,7 +25,7 @@ fun loadAppList(context: Context): Collection<AppInfo> = userApps(context).map {
 fun createChargeList(): MutableList<AppInfo> = ArrayList()
 
 /** Lists the running apps (user apps not in the stopped state), all checked, then ends the scan view. */
-suspend fun ChargeActivity.chargeLoadAppsBlock() {
+suspend fun ChargeActivity.loadRunningApps() {
     val apps = userApps(this).filter { (it.flags and ApplicationInfo.FLAG_STOPPED) == 0 }.map { it.toAppInfo(this, true) }
     withContext(Dispatchers.Main) {
         list.addAll(apps)

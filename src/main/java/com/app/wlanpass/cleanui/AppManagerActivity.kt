@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityAppManagerBinding
 import com.app.wlanpass.databinding.DialogSimpleTypeBinding
@@ -61,7 +62,7 @@ class AppManagerActivity :
         val context = this
         // Clicking an item toggles its selection and updates the selected size
         commonAdapter =
-            CommonAdapter(context, R.layout.app_item_layout, 1, list) { _, position, _ ->
+            CommonAdapter(context, R.layout.app_item_layout, BR.appInfo, list) { _, position, _ ->
                 list[position].checked.set(!list[position].checked.get())
                 // totalSize is a running sum kept in step with each toggle, not recomputed;
                 // unchecking an item subtracts exactly what checking it added.
@@ -108,9 +109,8 @@ class AppManagerActivity :
         }
     }
 
-    private fun unInstall(it: AppInfo) {
-        val uri = Uri.fromParts("package", it.packageName, null);
-        startActivity(Intent(Intent.ACTION_DELETE, uri))
+    private fun unInstall(appInfo: AppInfo) {
+        startActivity(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", appInfo.packageName, null)))
     }
 
     private fun getStorage() {
@@ -124,9 +124,9 @@ class AppManagerActivity :
         val blockSize = externalState.blockSizeLong
         val totalBlock = externalState.blockCountLong + systemState.blockCountLong
         val availBlock = externalState.availableBlocksLong + systemState.availableBlocksLong
-        val useageSize = totalBlock - availBlock
+        val usedBlock = totalBlock - availBlock
         val leftSize = availBlock * blockSize
-        dataBinding.useageSize = StorageUtils.toHumanReadableString(useageSize * blockSize)
+        dataBinding.useageSize = StorageUtils.toHumanReadableString(usedBlock * blockSize)
         dataBinding.leftSize = StorageUtils.toHumanReadableString(leftSize)
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityChargeBinding
 import com.app.wlanpass.databinding.DialogSimpleTypeBinding
@@ -55,7 +56,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, BaseViewModel>(R.layo
         // Loading runs on the IO dispatcher inside lifecycleScope, so it is cancelled when the
         // activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            chargeLoadAppsBlock()
+            loadRunningApps()
         }
     }
 
@@ -65,14 +66,14 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, BaseViewModel>(R.layo
         // Tapping a row flips that app's checked flag, then killAble is recomputed as an OR over
         // every item. For example, if only one of three apps is checked and it is unchecked,
         // killAble becomes false. An empty list also gives false.
-        commonAdapter = CommonAdapter(this, R.layout.app_item_layout2,1, list){
+        commonAdapter = CommonAdapter(this, R.layout.app_item_layout2,BR.appInfo, list){
             _, pos, _ ->
             list[pos].checked.set(!list[pos].checked.get())
-            var bb = false
+            var checked = false
             list.forEach {
-                bb = bb or it.checked.get()
+                checked = checked or it.checked.get()
             }
-            killAble.set(bb)
+            killAble.set(checked)
         }
         dataBinding.appRv.apply {
             layoutManager = LinearLayoutManager(this@ChargeActivity)

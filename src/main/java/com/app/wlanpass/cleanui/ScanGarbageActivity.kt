@@ -32,8 +32,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding, BaseViewMod
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, ScanGarbageActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, ScanGarbageActivity::class.java))
         }
     }
 
@@ -103,9 +102,9 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding, BaseViewMod
                 if (!isFinishing) {
                     stopScanningAnim()
                     if (cleanSize > limitSize) {
-                        val ss = StorageUtils.toSizeBringUnitString(cleanSize)
-                        dataBinding.cleanFragmentGarbageSize.text = ss[0]
-                        dataBinding.cleanFragmentGarbageUnit.text = ss[1]
+                        val sizeAndUnit = StorageUtils.toSizeBringUnitString(cleanSize)
+                        dataBinding.cleanFragmentGarbageSize.text = sizeAndUnit[0]
+                        dataBinding.cleanFragmentGarbageUnit.text = sizeAndUnit[1]
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                             dataBinding.cleanFragmentGarbageInfo.text = getString(R.string.look_detail_text)
                             dataBinding.cleanFragmentGarbageButton.text = getString(R.string.clean_at_once_text)
@@ -130,9 +129,9 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding, BaseViewMod
                     if (cleanSize > limitSize && !isFinishing) {
                         dataBinding.cleanFragmentGarbageIcon.clearAnimation()
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
-                        val ss = StorageUtils.toSizeBringUnitString(cleanSize)
-                        dataBinding.cleanFragmentGarbageSize.text = ss[0]
-                        dataBinding.cleanFragmentGarbageUnit.text = ss[1]
+                        val sizeAndUnit = StorageUtils.toSizeBringUnitString(cleanSize)
+                        dataBinding.cleanFragmentGarbageSize.text = sizeAndUnit[0]
+                        dataBinding.cleanFragmentGarbageUnit.text = sizeAndUnit[1]
                     }
                     scanTime = System.currentTimeMillis()
                 }
@@ -165,9 +164,9 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding, BaseViewMod
             // The detail screen may return a new total. The current value is kept if the extra is
             // missing.
             cleanSize = data.getLongExtra("cleanSize", cleanSize)
-            val ss = StorageUtils.toSizeBringUnitString(cleanSize)
-            dataBinding.cleanFragmentGarbageSize.text = ss[0]
-            dataBinding.cleanFragmentGarbageUnit.text = ss[1]
+            val sizeAndUnit = StorageUtils.toSizeBringUnitString(cleanSize)
+            dataBinding.cleanFragmentGarbageSize.text = sizeAndUnit[0]
+            dataBinding.cleanFragmentGarbageUnit.text = sizeAndUnit[1]
         }
     }
 

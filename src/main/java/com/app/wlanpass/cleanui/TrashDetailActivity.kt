@@ -36,7 +36,7 @@ class TrashDetailActivity :
         // The map comes through DataHolder rather than the intent; if it is absent, an empty map
         // gives an empty list.
         val map: HashMap<String, ArrayList<FileInfo>>? =
-                DataHolder.getData("garbageMap") as HashMap<String, ArrayList<FileInfo>>?
+                DataHolder.getData("garbageMap")
         val garbageMap = map ?: hashMapOf()
 
         setupTitleBar(dataBinding.cleanuilibTitleBar, getString(R.string.selected_garbage_text)) {
@@ -46,13 +46,12 @@ class TrashDetailActivity :
 
         setupCleanButton(dataBinding.trashDetailCleanBtn, cleanSize)
 
-        val data = buildData(garbageMap)
-        val adapterNative = TrashDetailAdapter(data, this)
+        val trashAdapter = TrashDetailAdapter(buildData(garbageMap), this)
         dataBinding.trashDetailCleanRv.layoutManager = LinearLayoutManager(this)
-        dataBinding.trashDetailCleanRv.adapter = adapterNative
+        dataBinding.trashDetailCleanRv.adapter = trashAdapter
         // change is the size delta of the row that was toggled, added or removed depending on the
         // new check state.
-        adapterNative.setOnCheckboxClick { change, isCheck ->
+        trashAdapter.setOnCheckboxClick { change, isCheck ->
             LogUtils.d("isCheck: $isCheck; change: $change")
             if (isCheck) {
                 cleanSize += change
@@ -125,12 +124,12 @@ class TrashDetailActivity :
                 if (TextUtils.isEmpty(belongTo)){
                     belongTo = file.name
                 }
-                var list :ArrayList<FileInfo> = arrayListOf()
+                var groupFiles :ArrayList<FileInfo> = arrayListOf()
                 if (innerMap.keys.contains(belongTo)){
-                    list = innerMap[belongTo]!!
+                    groupFiles = innerMap[belongTo]!!
                 }
-                list.add(file)
-                innerMap[belongTo!!] = list
+                groupFiles.add(file)
+                innerMap[belongTo!!] = groupFiles
                 // The header size uses each file's selection as scanned; this is read before the
                 // loop below overwrites isSelect with mapItem.checked.
                 if (file.isSelect) {
@@ -148,8 +147,7 @@ class TrashDetailActivity :
                     // A group holding a single file gets no child rows; path ends up as the last
                     // file's path.
                     if (innerFileInfos.size != 1) {
-                        val trashChild = TrashTwoLevelItem(it)
-                        innerMapItem.addSubItem(trashChild)
+                        innerMapItem.addSubItem(TrashTwoLevelItem(it))
                     }
                     if (it.isSelect) {
                         innerMapItemSize += it.size

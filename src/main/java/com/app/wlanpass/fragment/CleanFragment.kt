@@ -90,10 +90,10 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
             if (PermissionHelper.isNotificationListenerEnabled(requireContext())) {
                 CleanManager.getInstance(requireContext()).cleanAllNotification()
                 // A random 3000 to 6999, passed to the cleaning screen as its value.
-                val time = Random().nextInt(4000) + 3000
+                val size = Random().nextInt(4000) + 3000
                 CleaningActivity.start(
                     requireContext(),
-                    time.toLong(),
+                    size.toLong(),
                     ArrayList(),
                     true,
                     false,
@@ -260,10 +260,9 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
     fun cleanGarbage() {
         // A new list for each clean, so files of an earlier clean are not passed again.
         garbageList = ArrayList()
-        val keys = garbageMap.keys
         // Only entries marked isSelect are collected for cleaning; unselected ones stay in
         // garbageMap.
-        keys.forEach {
+        garbageMap.keys.forEach {
             garbageMap[it]?.forEach outside@{
                 if (it.isSelect)
                     garbageList.add(it)

@@ -38,8 +38,7 @@ class BottomComponent(
             titleView.text = tipText
             val buttonView = it.findViewById<TextView>(R.id.cover_next)
             buttonView.text = buttonText
-            val clickView = it.findViewById<TextView>(R.id.cover_next)
-            clickView.run {
+            buttonView.run {
                 scaleAnimal(this)
             }
             // The listener is on the whole inflated root, so a tap anywhere on the cover runs

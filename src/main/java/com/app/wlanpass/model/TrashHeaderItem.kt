@@ -1,5 +1,6 @@
 package com.app.wlanpass.model
 
+import com.app.wlanpass.adapter.TrashDetailAdapter
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.daldevel.clean.FileInfo
@@ -20,7 +21,7 @@ data class TrashHeaderItem(val title: String, var size: Long = 0) :
     }
 
     override fun getItemType(): Int {
-        return 0
+        return TrashDetailAdapter.TYPE_HEADER
     }
 
 }

@@ -1,5 +1,6 @@
 package com.app.wlanpass.model
 
+import com.app.wlanpass.adapter.TrashDetailAdapter
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.daldevel.clean.FileInfo
@@ -19,6 +20,6 @@ data class TrashOneLevelItem(val title: String, var size: Long = 0,var path: Str
     }
 
     override fun getItemType(): Int {
-        return 1
+        return TrashDetailAdapter.TYPE_ONE_LEVEL
     }
 }

@@ -97,9 +97,8 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding, BaseViewModel>(R.layo
                                 mUserEntity?.openid?.let { openid ->
                                     val aid = Settings.System.getString(this@IncomeActivity.contentResolver, Settings.Secure.ANDROID_ID)
                                     val oaid = WifiApp.instance.OAID
-                                    val apiService = HttpUtils.getApiService()
                                     val mResponse =
-                                        apiService.wxlogin(aid = aid, oaid,  openid = openid, getString(R.string.product))
+                                        HttpUtils.getApiService().wxlogin(aid = aid, oaid,  openid = openid, getString(R.string.product))
                                 }
                                 Toast.makeText(this@IncomeActivity, "微信登入成功", Toast.LENGTH_SHORT).show()
                             } catch (e: Exception) {

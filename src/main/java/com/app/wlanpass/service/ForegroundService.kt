@@ -95,11 +95,10 @@ class ForegroundService:Service() {
         // Runs on the IO dispatcher because it queries the package manager and loads a label for
         // every installed app.
         MainScope().launch(Dispatchers.IO) {
-            val pm = packageManager
-            val packageInfo = pm.getInstalledApplications(0)
+            val installedApps = packageManager.getInstalledApplications(0)
 
-            for (packageInfo in packageInfo) {
-                SPHelper.putAppName(packageInfo.packageName, packageInfo.loadLabel(packageManager).toString())
+            for (appInfo in installedApps) {
+                SPHelper.putAppName(appInfo.packageName, appInfo.loadLabel(packageManager).toString())
             }
 
 
