@@ -28,9 +28,8 @@ public class StkjPlus {
         initBaidu(context,isDebug);
         // The crash handler is registered only in debug builds.
         if (isDebug){
-            CrashHandler crashHandler = CrashHandler.getInstance();
             //注册crashHandler
-            crashHandler.init(context);
+            CrashHandler.getInstance().init(context);
         }
     }
 

@@ -79,9 +79,9 @@ object ADNHelper {
         if(isMoBrainRewardExit){
             // Returns the library's launch result. close receives the two Booleans the library
             // reports.
-            return (Libs.obtain(activity) as Libs).launchMobrainInspireVideo(activity, POS_MB_REWARD_VIDEO, false, false, close)
+            return Libs.obtain(activity).launchMobrainInspireVideo(activity, POS_MB_REWARD_VIDEO, false, false, close)
         }else{
-            return (Libs.obtain(activity) as Libs).launchInspireVideo(activity, ttVideoPosId, true, false, false, close)
+            return Libs.obtain(activity).launchInspireVideo(activity, ttVideoPosId, true, false, false, close)
         }
     }
 }

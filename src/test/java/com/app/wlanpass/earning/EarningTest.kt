@@ -146,7 +146,7 @@ class EarningTest {
     @Test
     fun dailySignInDoublesThroughVideoOrPaysOnClose() {
         SPHelper.setTaskGuideComplete(true)
-        SPHelper.putGuideIndex(0) // keeps the close button off the live-wallpaper offer
+        SPHelper.putGuideIndex(GuideUtils.GUIDE.SPEED.ordinal) // keeps the close button off the live-wallpaper offer
         for (double in listOf(true, false)) {
             server().devices.clear()
             main("1")
