@@ -13,7 +13,7 @@ import java.util.WeakHashMap
 // The view animations below repeat until the view's clearAnimation() is called.
 
 /** Pulses [view] (the receiver by default) between 100% and 90% size. */
-fun View.scaleAnimal(view: View = this) {
+fun View.scaleAnimation(view: View = this) {
     val anim = ScaleAnimation(
         1f, 0.9f, 1f, 0.9f,
         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f

@@ -38,7 +38,7 @@ import com.lib.wifimanager.IWifi
 import com.daldevel.stkjplus.StkjPlus
 import com.zenronix.commonlib.BaseDialog
 import com.zenronix.commonlib.floatAnimation
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 import com.zenronix.libkeepalive.wallpaper.WallpaperUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -251,7 +251,7 @@ class MainActivity : RewardBaseActivity<ActivityMainBinding, MainViewModel>(R.la
         val dialog = BaseDialog<PopwindowRedpackBinding>(this, R.layout.popwindow_redpack)
         dialog.dialogBinding.apply {
             getReward.run {
-                scaleAnimal()
+                scaleAnimation()
                 setOnClickListener {
                     dialog.dismiss()
                     showVideo()
@@ -332,7 +332,7 @@ class MainActivity : RewardBaseActivity<ActivityMainBinding, MainViewModel>(R.la
         }
     }
 
-    fun switchPaper(index: Int) {
+    fun switchPager(index: Int) {
         dataBinding.bottomTab.let {
             it.selectTab(it.getTabAt(index))
         }
@@ -414,7 +414,7 @@ class MainActivity : RewardBaseActivity<ActivityMainBinding, MainViewModel>(R.la
                 )
                 exitDialogBtn.setOnClickListener {
                     exitDialog.dismiss()
-                    switchPaper(0)
+                    switchPager(0)
                 }
             } else {
                 if (NetworkUtils.hasNetwork(exitDialog.context)) {
@@ -430,7 +430,7 @@ class MainActivity : RewardBaseActivity<ActivityMainBinding, MainViewModel>(R.la
                     exitDialogBtn.text = "立刻开启"
                     exitDialogBtn.setOnClickListener {
                         exitDialog.dismiss()
-                        switchPaper(0)
+                        switchPager(0)
                     }
                 }
             }
@@ -454,7 +454,7 @@ class MainActivity : RewardBaseActivity<ActivityMainBinding, MainViewModel>(R.la
         // index counts tabs after trimming, so it must be below the remaining tab count.
         selectedIndex = intent?.extras?.getString("current_index")?.toInt() ?: defaultIndex
         LogUtils.d("doIntent current_index: $selectedIndex")
-        switchPaper(selectedIndex)
+        switchPager(selectedIndex)
 
         // A missing extra means true, while any value other than "true" (case-insensitive) means
         // false.

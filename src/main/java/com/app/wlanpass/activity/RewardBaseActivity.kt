@@ -27,7 +27,7 @@ import com.qq.gdt.action.GDTAction
 import com.zenronix.commonlib.BaseActivity
 import com.zenronix.commonlib.BaseViewModel
 import com.zenronix.commonlib.DeviceUtil
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 import com.zenronix.http.ApiResponse
 import com.zenronix.http.CoinInfo
 import com.zenronix.http.HttpUtils
@@ -352,7 +352,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
         }
         dialog.findViewById<View>(R.id.dialog_video_reward_btn)?.apply {
 
-            scaleAnimal(this)
+            scaleAnimation(this)
         }
         // Any dismissal without the video button, including the close button, still reports the
         // coin once as a normal reward.
@@ -399,7 +399,7 @@ abstract class RewardBaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(cont
         ADNHelper.showBigImage(container, getString(R.string.pos_id_big_template))
         //领取提现
         dialog.findViewById<View>(R.id.dialog_congratulation_get_money)?.apply {
-            scaleAnimal(this)
+            scaleAnimation(this)
             // Both buttons dismiss the dialog and start a default "watch_video" reward.
             setOnClickListener {
                 dialog.dismiss()

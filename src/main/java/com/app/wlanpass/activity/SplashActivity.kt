@@ -16,7 +16,7 @@ import com.app.wlanpass.utils.PRODUCT_ID
 import com.app.wlanpass.utils.SPHelper
 import com.app.wlanpass.utils.YD_INSIDE_AD_LIMIT
 import com.app.wlanpass.utils.initAtAfterAgree
-import com.app.wlanpass.utils.isMoBrainFullExit
+import com.app.wlanpass.utils.isMoBrainFullExist
 import com.kwai.monitor.log.TurboAgent
 import com.qq.gdt.action.GDTAction
 import com.sant.libs.Libs
@@ -31,7 +31,7 @@ import kotlinx.coroutines.MainScope
 /**
  * 开屏页
  */
-class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL_SCREEN else POS_TT_FULL_SCREEN, MainActivity::class.java, true, false, isMoBrainFullExit, 5000L, 0L) {
+class SplashActivity : AbstractSplashActivity(if (isMoBrainFullExist) POS_MB_FULL_SCREEN else POS_TT_FULL_SCREEN, MainActivity::class.java, true, false, isMoBrainFullExist, 5000L, 0L) {
 
     private var isAdSucceed = false
 

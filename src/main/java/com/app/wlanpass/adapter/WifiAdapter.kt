@@ -33,7 +33,7 @@ import com.lib.wifimanager.IWifi
 import com.lib.wifimanager.WifiHelper
 import com.daldevel.stkjplus.StkjPlus
 import com.zenronix.commonlib.CommonAdapter
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 import java.util.Random
 
 class WifiAdapter(context: Context, itemLayout: Int, brId: Int,
@@ -225,7 +225,7 @@ class WifiAdapter(context: Context, itemLayout: Int, brId: Int,
             binding.title.text = list[position].name()
         } else if (holder is FootViewHolder) {
             val binding = holder.dataBinding as ItemFootBinding
-            binding.image.scaleAnimal()
+            binding.image.scaleAnimation()
             binding.image.setOnClickListener {
                 // The foot image does nothing when the adapter is hosted by anything other than
                 // MainActivity.

@@ -6,14 +6,14 @@ import com.app.wlanpass.activity.MainActivity
 import com.app.wlanpass.utils.POS_MB_FULL_SCREEN
 import com.app.wlanpass.utils.POS_TT_FULL_SCREEN
 import com.app.wlanpass.utils.YD_INSIDE_AD_LIMIT
-import com.app.wlanpass.utils.isMoBrainFullExit
+import com.app.wlanpass.utils.isMoBrainFullExist
 import com.sant.libs.sdk.AbstractSplashActivity
 
 /**
  * A full-screen ad between two screens: afterwards it opens the Class in the "target" extra with
  * the other extras, and returns RESULT_OK under request code 1111.
  */
-class MiddleSplashActivity : AbstractSplashActivity(if (isMoBrainFullExit) POS_MB_FULL_SCREEN else POS_TT_FULL_SCREEN, MainActivity::class.java, true, false, isMoBrainFullExit, 5000L, 0L) {
+class MiddleSplashActivity : AbstractSplashActivity(if (isMoBrainFullExist) POS_MB_FULL_SCREEN else POS_TT_FULL_SCREEN, MainActivity::class.java, true, false, isMoBrainFullExist, 5000L, 0L) {
 
     override fun onCountingDown() {
         if (YD_INSIDE_AD_LIMIT) {

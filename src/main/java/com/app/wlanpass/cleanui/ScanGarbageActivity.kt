@@ -20,7 +20,7 @@ import com.daldevel.clean.FileInfo
 import com.daldevel.clean.ScanCallBack
 import com.zenronix.commonlib.BaseActivity
 import com.zenronix.commonlib.BaseViewModel
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -108,7 +108,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding, BaseViewMod
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                             dataBinding.cleanFragmentGarbageInfo.text = getString(R.string.look_detail_text)
                             dataBinding.cleanFragmentGarbageButton.text = getString(R.string.clean_at_once_text)
-                            dataBinding.cleanFragmentGarbageButton.scaleAnimal()
+                            dataBinding.cleanFragmentGarbageButton.scaleAnimation()
                         // This is the only place garbageMap is filled. When the total is at or
                         // below limitSize, the map stays empty and the screen returns to scan.
                         garbageMap = map

@@ -26,7 +26,7 @@ import com.daldevel.clean.ScanCallBack
 import com.zenronix.commonlib.BaseFragment
 import com.zenronix.commonlib.BaseViewModel
 import com.zenronix.commonlib.rotateAnimation
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 import com.zenronix.permissionlib.PermissionHelper
 import java.util.ArrayList
 import java.util.HashMap
@@ -213,7 +213,7 @@ class CleanFragment : BaseFragment<FragmentCleanBinding, BaseViewModel>(R.layout
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                         dataBinding.cleanFragmentGarbageInfo.text = getString(R.string.look_detail_text)
                         dataBinding.cleanFragmentGarbageButton.text = it.getString(R.string.clean_at_once_text)
-                        dataBinding.cleanFragmentGarbageButton.scaleAnimal()
+                        dataBinding.cleanFragmentGarbageButton.scaleAnimation()
                         // The map is replaced only when the total exceeds limitSize; otherwise the
                         // previous map stays and the tab returns to scan.
                         garbageMap = map

@@ -110,7 +110,7 @@ class TaskCenterFragment :
         }
         dataBinding.itemWatchNews.setOnClickListener {
             ((requireContext() as? MainActivity)?.let {
-                (requireActivity() as? MainActivity)?.switchPaper(2)
+                (requireActivity() as? MainActivity)?.switchPager(2)
                 it.reportCoin(null, false, "watch_news")
                 StkjPlus.onEvent(requireContext(), "qkzxzq", null)
             })

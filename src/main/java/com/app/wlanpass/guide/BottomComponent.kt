@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.app.wlanpass.R
 import com.binioter.guideview.Component
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 
 /**
  * Guide cover placed below the highlighted target and aligned to its end edge, with no offset.
@@ -39,7 +39,7 @@ class BottomComponent(
             val buttonView = it.findViewById<TextView>(R.id.cover_next)
             buttonView.text = buttonText
             buttonView.run {
-                scaleAnimal(this)
+                scaleAnimation(this)
             }
             // The listener is on the whole inflated root, so a tap anywhere on the cover runs
             // onComponentClick, not only a tap on the button.

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.app.wlanpass.R
 import com.binioter.guideview.Component
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 
 /**
  * Guide cover placed to the right of the highlighted target and centred on it, with no offset.
@@ -40,7 +40,7 @@ class RightComponent(
             val buttonView = it.findViewById<TextView>(R.id.cover_next)
             buttonView.text = buttonText
             buttonView.run {
-                scaleAnimal(this)
+                scaleAnimation(this)
             }
             // The listener is on the whole inflated root, so a tap anywhere on the cover runs
             // onComponentClick, not only a tap on the button.

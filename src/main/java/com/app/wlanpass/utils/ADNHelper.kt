@@ -24,7 +24,7 @@ object ADNHelper {
 
         // When this flag is set, ttLImgRTextPosId is ignored and POS_MB_L_IMG_R_TEXT is always
         // used.
-        if(isMoBrainLImgRTextExit){ //Mobrain渲染广告
+        if(isMoBrainLImgRTextExist){ //Mobrain渲染广告
             Libs.obtain(view.context).loadMobrainTemplateAdvert(view, POS_MB_L_IMG_R_TEXT, success, click = click, deslike = dislike)
         }else{ //穿山甲渲染广告
             Libs.obtain(view.context).loadTemplateAdvert(view, ttLImgRTextPosId, true, success, click = click, dislike = dislike)
@@ -43,7 +43,7 @@ object ADNHelper {
     ){
 
         // As above, a caller's ttBigImagePosId applies only on the template path.
-        if(isMoBrainBigImageExit){
+        if(isMoBrainBigImageExist){
             Libs.obtain(view.context).loadMobrainTemplateAdvert(view, POS_MB_BIG_IMG, success, click = click, deslike = dislike)
         }else{
             Libs.obtain(view.context).loadTemplateAdvert(view, ttBigImagePosId, true, success, click = click, dislike = dislike)
@@ -60,7 +60,7 @@ object ADNHelper {
 
         // Preload and launch check the same flag, so the video launched comes from the same path
         // that was preloaded.
-        if(isMoBrainRewardExit){
+        if(isMoBrainRewardExist){
             Libs.obtain(context).preloadMobrainInspireVideo(POS_MB_REWARD_VIDEO)
 
         }else{
@@ -76,7 +76,7 @@ object ADNHelper {
         ttVideoPosId: String = POS_TT_REWARD_VIDEO,
         close: ((Boolean, Boolean) -> Unit)? = null
     ) : Boolean{
-        if(isMoBrainRewardExit){
+        if(isMoBrainRewardExist){
             // Returns the library's launch result. close receives the two Booleans the library
             // reports.
             return Libs.obtain(activity).launchMobrainInspireVideo(activity, POS_MB_REWARD_VIDEO, false, false, close)

@@ -48,10 +48,10 @@ val AD_POS_OUT_L_IMG_R_TEXT: String = WifiApp.instance.getString(R.string.AD_POS
  * These flags are computed once, true only when the matching resource string is non-empty. They
  * never pick up later changes.
  */
-val isMoBrainFullExit = !TextUtils.isEmpty(POS_MB_FULL_SCREEN)
-val isMoBrainBigImageExit = !TextUtils.isEmpty(POS_MB_BIG_IMG)
-val isMoBrainLImgRTextExit = !TextUtils.isEmpty(POS_MB_L_IMG_R_TEXT)
-val isMoBrainRewardExit = !TextUtils.isEmpty(POS_MB_REWARD_VIDEO)
+val isMoBrainFullExist = !TextUtils.isEmpty(POS_MB_FULL_SCREEN)
+val isMoBrainBigImageExist = !TextUtils.isEmpty(POS_MB_BIG_IMG)
+val isMoBrainLImgRTextExist = !TextUtils.isEmpty(POS_MB_L_IMG_R_TEXT)
+val isMoBrainRewardExist = !TextUtils.isEmpty(POS_MB_REWARD_VIDEO)
 
 val YD_INSIDE_FUNCTION = WifiApp.instance.getString(R.string.YD_INSIDE_FUNCTION)
 val YD_INSIDE_AD = WifiApp.instance.getString(R.string.YD_INSIDE_AD)
